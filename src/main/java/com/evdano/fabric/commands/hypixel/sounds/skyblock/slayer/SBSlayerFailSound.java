@@ -1,0 +1,4 @@
+package com.evdano.fabric.commands.hypixel.sounds.skyblock.slayer;
+
+public class SBSlayerFailSound {
+}

@@ -1,0 +1,5 @@
+package com.evdano.fabric.commands.modules.textformatting;
+
+public final class HTTextFormatter
+{
+}
