@@ -11,6 +11,7 @@ public class SBCommands implements ModInitializer
 {
     public static final String MOD_ID = "htsbcmd";
     public static final Logger LOGGER = LoggerFactory.getLogger(SBCommands.MOD_ID);
+    public static boolean IS_USING_API = false;
 
     @Override
     public void onInitialize()

@@ -11,6 +11,7 @@ import com.evdano.fabric.commands.command.ItemInfoCommand;
 import com.evdano.fabric.commands.command.ItemSearchCommand;
 import com.evdano.fabric.commands.command.MiningEventInfoCommand;
 import com.evdano.fabric.commands.command.MobInfoCommand;
+import com.evdano.fabric.commands.command.MoneyGuideCommand;
 import com.evdano.fabric.commands.command.NotesCommand;
 import com.evdano.fabric.commands.command.QuickIslandsCommand;
 import com.evdano.fabric.commands.command.RNGCommand;
@@ -23,6 +24,14 @@ import com.evdano.fabric.commands.command.SkyblockWebsitesCommand;
 import com.evdano.fabric.commands.command.TipCommand;
 import com.evdano.fabric.commands.command.WalkthroughCommand;
 import com.evdano.fabric.commands.command.WhatIsRiftCommand;
+import com.evdano.fabric.commands.command.shortcut.FriendAcceptShortcut;
+import com.evdano.fabric.commands.command.shortcut.FriendDenyShortcut;
+import com.evdano.fabric.commands.command.shortcut.FriendNotificationsShortcut;
+import com.evdano.fabric.commands.command.shortcut.GuildInformationShortcut;
+import com.evdano.fabric.commands.command.shortcut.PartyAcceptShortcut;
+import com.evdano.fabric.commands.command.shortcut.PartyDisbandShortcut;
+import com.evdano.fabric.commands.command.shortcut.PartyLeaveShortcut;
+import com.evdano.fabric.commands.command.shortcut.TradeAcceptShortcut;
 import com.evdano.fabric.commands.config.TideConfigManager;
 import com.evdano.fabric.commands.data.HypixelRecipeData;
 import com.mojang.brigadier.CommandDispatcher;
@@ -80,11 +89,30 @@ public class SBCommandsClient implements ClientModInitializer
             LOGGER.info("Guide commands are allowed!");
             LOGGER.info("Now registering all guide commands...");
 
+            MoneyGuideCommand.register(dispatcher);
+
             LOGGER.info("All guide commands have been registered!");
         }
         else
         {
             LOGGER.warn("Guide commands have been disabled in config! Skipping registration...");
+        }
+
+        if (TideConfigManager.get().shortcutConfig.enableCommandShortcuts)
+        {
+            LOGGER.info("Command shortcuts are enabled!");
+            LOGGER.info("Now registering all command shortcuts...");
+
+            PartyAcceptShortcut.register(dispatcher);
+            PartyLeaveShortcut.register(dispatcher);
+            PartyDisbandShortcut.register(dispatcher);
+            TradeAcceptShortcut.register(dispatcher);
+            FriendAcceptShortcut.register(dispatcher);
+            FriendDenyShortcut.register(dispatcher);
+            FriendNotificationsShortcut.register(dispatcher);
+            GuildInformationShortcut.register(dispatcher);
+
+            LOGGER.info("Successfully registered all command shortcuts!");
         }
 
         if (TideConfigManager.get().devModeConfig.enableDeveloperMode)

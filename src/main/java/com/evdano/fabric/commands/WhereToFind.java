@@ -5,11 +5,11 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_2561;
-import net.minecraft.class_3417;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvents;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.argument;
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.argument;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class WhereToFind {
 
@@ -30,36 +30,36 @@ public class WhereToFind {
 
         if(type == 1) {
             if(id.equalsIgnoreCase("shiny_pig")) {
-                source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§bShiny Pigs§f can be found throughout the §2Village§f while the yearly §eSkyBlock Anniversary§f event is active."));
+                source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§bShiny Pigs§f can be found throughout the §2Village§f while the yearly §eSkyBlock Anniversary§f event is active."));
             } else {
-                source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§c" + id + " isn't a registered mob or isn't a valid mob ID!§f"));
+                source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§c" + id + " isn't a registered mob or isn't a valid mob ID!§f"));
                 wasASuccess = false;
             }
         } else if(type == 2) {
             if(id.equalsIgnoreCase("summoning_eye")) {
-                source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§5Summoning Eyes§f can be found in §2The End§f by killing §4Zealots§f or §4Zealot Bruisers§f. More information can be found by using the §l/hsbiteminfo summoning_eye§f command."));
+                source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§5Summoning Eyes§f can be found in §2The End§f by killing §4Zealots§f or §4Zealot Bruisers§f. More information can be found by using the §l/hsbiteminfo summoning_eye§f command."));
             } else {
-                source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§c" + id + " isn't a registered item or isn't a valid item ID!§f"));
+                source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§c" + id + " isn't a registered item or isn't a valid item ID!§f"));
                 wasASuccess = false;
             }
         } else {
             System.err.println("ERROR: Invalid type ID!");
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cThere was an internal error stopping this mod from working! Please contact ExampleDev and give the \"0010B\" error code...§f"));
-            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), class_3417.field_19344, 1.0F, 0.8F);
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cThere was an internal error stopping this mod from working! Please contact ExampleDev and give the \"0010B\" error code...§f"));
+            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), SoundEvents.BEACON_DEACTIVATE, 1.0F, 0.8F);
         }
-        if(!wasASuccess) HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), class_3417.field_15008, 1.0F, 0.8F);
+        if(!wasASuccess) HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), SoundEvents.VILLAGER_NO, 1.0F, 0.8F);
         return 0;
     }
 
     private static int displayErrorMessage(FabricClientCommandSource source, int errorId) {
         if(errorId == 1) {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cYou must specify an ID of a supported mob! /hsbwheretofind mob <mob_id>§f"));
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cYou must specify an ID of a supported mob! /hsbwheretofind mob <mob_id>§f"));
         } else if(errorId == 2) {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cYou must specify an ID of a supported item! /hsbwheretofind item <item_id>§f"));
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cYou must specify an ID of a supported item! /hsbwheretofind item <item_id>§f"));
         } else if(errorId == 3) {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cInvalid command usage! /hsbwheretofind <mob/item> <mob_id/item_id>§f"));
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cInvalid command usage! /hsbwheretofind <mob/item> <mob_id/item_id>§f"));
         }
-        HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), class_3417.field_15008, 1.0F, 0.7F);
+        HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), SoundEvents.VILLAGER_NO, 1.0F, 0.7F);
         return 0;
     }
 }

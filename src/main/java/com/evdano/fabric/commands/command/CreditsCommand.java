@@ -4,10 +4,10 @@ import com.evdano.fabric.commands.modules.HTSoundManager;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_2561;
-import net.minecraft.class_3417;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvents;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class CreditsCommand {
     public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
@@ -19,10 +19,10 @@ public class CreditsCommand {
         String[] creditsLines = {"Credits for §bHT§aSB§6CMDS§f!", "Developers:", "  - ExampleDev", "", "Translations:", "  - ExampleTranslator (German)"};
 
         for (String line : creditsLines) {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163(line));
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal(line));
         }
 
-        HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(), class_3417.field_14627, 1.0F, 1.1F);
+        HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(), SoundEvents.EXPERIENCE_ORB_PICKUP, 1.0F, 1.1F);
         return 0;
     }
 }

@@ -6,9 +6,9 @@ import com.evdano.fabric.commands.modules.HTSoundManager;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_3417;
+import net.minecraft.sounds.SoundEvents;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class FriendlyIslandsCommand {
     public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
@@ -17,9 +17,9 @@ public class FriendlyIslandsCommand {
     }
 
     private static int displayWarpMenu(FabricClientCommandSource source) {
-        source.getClient().method_63588(() -> {
-            source.getClient().method_1507(new FriendIslandScreen(new FriendIslandGUI()));
-            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(), class_3417.field_14879, 1.0F, 2f);
+        source.getClient().execute(() -> {
+            source.getClient().setScreen(new FriendIslandScreen(new FriendIslandGUI()));
+            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(), SoundEvents.ENDERMAN_TELEPORT, 1.0F, 2f);
         });
         return 0;
     }

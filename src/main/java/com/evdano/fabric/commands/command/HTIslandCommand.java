@@ -3,11 +3,11 @@ package com.evdano.fabric.commands.command;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_2558;
-import net.minecraft.class_2561;
-import net.minecraft.class_2583;
+import net.minecraft.network.chat.ClickEvent;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.Style;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class HTIslandCommand {
     public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
@@ -16,7 +16,7 @@ public class HTIslandCommand {
     }
 
     private static int warpToIsland(FabricClientCommandSource source) {
-        source.getClient().field_1705.method_1743().method_1812(class_2561.method_43470("[§bHT§6H§aSB§cCMDS§r] §e§n§lClick to visit §b§n§lExampleDev§e§n§l!").method_10862(class_2583.field_24360.method_10958(new class_2558.class_10609("/visit ExampleDev"))));
+        source.getClient().gui.getChat().addClientSystemMessage(Component.literal("[§bHT§6H§aSB§cCMDS§r] §e§n§lClick to visit §b§n§lExampleDev§e§n§l!").setStyle(Style.EMPTY.withClickEvent(new ClickEvent.RunCommand("/visit ExampleDev"))));
         return 0;
     }
 }

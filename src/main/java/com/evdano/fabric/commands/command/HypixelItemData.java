@@ -208,7 +208,7 @@ public class HypixelItemData {
         if (isDungeon) {
             rarity = String.format("%s§l%s DUNGEON %s§r", itemRarityCodes[itemRarity], itemRarityNames[itemRarity], itemType.toUpperCase());
         } else {
-            rarity = String.format("%s§l%s%s %s§r", itemRarityCodes[itemRarity], itemRarityNames[itemRarity], itemType.toUpperCase(), itemRarityCodes[itemRarity]);
+            rarity = String.format("%s§l%s %s %s§r", itemRarityCodes[itemRarity], itemRarityNames[itemRarity], itemType.toUpperCase(), itemRarityCodes[itemRarity]);
         }
         String price = null;
 

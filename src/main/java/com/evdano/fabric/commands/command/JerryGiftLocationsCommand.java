@@ -1,17 +1,17 @@
 package com.evdano.fabric.commands.command;
 
-import com.evdano.fabric.commands.SBCommands;
+import com.evdano.fabric.commands.config.TideConfigManager;
 import com.evdano.fabric.commands.modules.HTSoundManager;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_2561;
-import net.minecraft.class_2568;
-import net.minecraft.class_2583;
-import net.minecraft.class_338;
-import net.minecraft.class_3417;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.HoverEvent;
+import net.minecraft.network.chat.Style;
+import net.minecraft.client.gui.components.ChatComponent;
+import net.minecraft.sounds.SoundEvents;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class JerryGiftLocationsCommand {
 
@@ -44,10 +44,10 @@ public class JerryGiftLocationsCommand {
     }
 
     private static int getJerryGiftLocations(FabricClientCommandSource source) {
-        class_338 chat = source.getClient().field_1705.method_1743();
-        if (SBCommands.CONFIG.enableHelperCommands()) {
-            chat.method_1812(class_2561.method_43470("§e⍰").method_10862(class_2583.field_24360.method_10949(new class_2568.class_10613(class_2561.method_30163("§cThe list may be long because it lists all the possible locations of the gifts. Jerry's Workshop gifts are random every SkyBlock year!")))));
-            chat.method_1812(class_2561.method_30163("Registered Locations Count: §a" + jerryGiftLocations.length));
+        ChatComponent chat = source.getClient().gui.getChat();
+        if (TideConfigManager.get().enableHelperCommands) {
+            chat.addClientSystemMessage(Component.literal("§e⍰").setStyle(Style.EMPTY.withHoverEvent(new HoverEvent.ShowText(Component.literal("§cThe list may be long because it lists all the possible locations of the gifts. Jerry's Workshop gifts are random every SkyBlock year!")))));
+            chat.addClientSystemMessage(Component.literal("Registered Locations Count: §a" + jerryGiftLocations.length));
 
             int currentLocationInt = 0;
             StringBuilder currentLocationString = new StringBuilder();
@@ -65,13 +65,13 @@ public class JerryGiftLocationsCommand {
                     currentLocationInt++;
                 }
             }
-            chat.method_1812(class_2561.method_30163(currentLocationString.toString()));
-            chat.method_1812(class_2561.method_30163("§aSuccessfully displayed all registered gift locations!"));
+            chat.addClientSystemMessage(Component.literal(currentLocationString.toString()));
+            chat.addClientSystemMessage(Component.literal("§aSuccessfully displayed all registered gift locations!"));
 
-            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(), class_3417.field_14709, 1.0F, 1.0F);
+            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(), SoundEvents.PLAYER_LEVELUP, 1.0F, 1.0F);
         } else {
-            chat.method_1812(class_2561.method_30163("§cYou aren't allowed to use helper commands!"));
-            chat.method_1812(class_2561.method_30163("§cYou can change this in the mods config."));
+            chat.addClientSystemMessage(Component.literal("§cYou aren't allowed to use helper commands!"));
+            chat.addClientSystemMessage(Component.literal("§cYou can change this in the mods config."));
         }
         return 0;
     }

@@ -6,10 +6,10 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.BoolArgumentType;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_2561;
+import net.minecraft.network.chat.Component;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.argument;
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.argument;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class MaxEnchantmentsCommand
 {
@@ -90,9 +90,9 @@ public class MaxEnchantmentsCommand
 
     private static int displayMaxEnchant(FabricClientCommandSource source, int item, boolean isBasic)
     {
-        source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("[§bHT§6H§aSB§cCMDS§r] Displaying max enchantments for an item!"));
-        source.getClient().method_63588(() -> {
-            source.getClient().method_29970(new MaxEnchantsScreen(new MaxEnchantsGUI(item)));
+        source.getClient().gui.getChat().addClientSystemMessage(Component.literal("[§bHT§6H§aSB§cCMDS§r] Displaying max enchantments for an item!"));
+        source.getClient().execute(() -> {
+            source.getClient().setScreenAndShow(new MaxEnchantsScreen(new MaxEnchantsGUI(item)));
         });
         return 0;
     }

@@ -4,11 +4,11 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_2561;
-import net.minecraft.class_2568;
-import net.minecraft.class_2583;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.HoverEvent;
+import net.minecraft.network.chat.Style;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class MaxItemInfoCommand
 {
@@ -26,9 +26,9 @@ public class MaxItemInfoCommand
     private static int displayMaxItemInfo(FabricClientCommandSource source, String id) throws CommandSyntaxException
     {
         if(id == "aspect_of_the_dragons") {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_43470(
-                    "§a§l[§r§dFabled Aspect of the Dragons§d§r §6\u272a\u272a\u272a\u272a\u272a§6§r§c\u278e§c§r§a§l]§r").method_10862(class_2583.field_24360.method_10949(new class_2568.class_10613(
-                            class_2561.method_30163("§dFabled Aspect of the Dragons§d§r §6\u272a\u272a\u272a\u272a\u272a§6§r§c\u278e§c§r\n" + "§7Gear Score:§7§r §d813§d§r §7(1725)§7§r\n"
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal(
+                    "§a§l[§r§dFabled Aspect of the Dragons§d§r §6\u272a\u272a\u272a\u272a\u272a§6§r§c\u278e§c§r§a§l]§r").setStyle(Style.EMPTY.withHoverEvent(new HoverEvent.ShowText(
+                            Component.literal("§dFabled Aspect of the Dragons§d§r §6\u272a\u272a\u272a\u272a\u272a§6§r§c\u278e§c§r\n" + "§7Gear Score:§7§r §d813§d§r §7(1725)§7§r\n"
                                     + "§7Damage:§7§r §c+255§c§r §e(+30)§e§r §7(+716.8)§7§r\n" + "§7Strength:§7§r §c+205§c§r §e(+30)§e§r §9(Fabled +75)§9§r §7(+517.12)§7§r\n"
                                     + "§7Crit Damage:§7§r §c+110%§c§r §9(Fabled +50%)§9§r §7(+271.36%)§7§r\n\n"
                                     + "§d§lCombo V§r§9, Champion VIII, Critical VI§r\n§9Dragon Hunter II, Sharpness V§r\n§9First Strike IV, Giant Killer V§r\n" +

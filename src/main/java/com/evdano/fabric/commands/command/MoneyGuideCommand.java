@@ -6,7 +6,7 @@ import com.mojang.brigadier.CommandDispatcher;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class MoneyGuideCommand
 {
@@ -21,8 +21,8 @@ public class MoneyGuideCommand
 
     private static int displayMoneyGuide(FabricClientCommandSource source)
     {
-        source.getClient().method_63588(() -> {
-            source.getClient().method_29970(new MoneyGuideScreen(new MoneyGuideGUI(0)));
+        source.getClient().execute(() -> {
+            source.getClient().setScreenAndShow(new MoneyGuideScreen(new MoneyGuideGUI(0)));
         });
         return 0;
     }

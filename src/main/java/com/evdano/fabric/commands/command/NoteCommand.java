@@ -11,19 +11,19 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
+import net.fabricmc.fabric.api.client.command.v2.ClientCommands;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_2561;
+import net.minecraft.network.chat.Component;
 
 public class NoteCommand {
     public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
-        dispatcher.register(ClientCommandManager.literal("hsbnotes")
-            .then(ClientCommandManager.literal("save")
-                .then(ClientCommandManager.argument("slot", IntegerArgumentType.integer())
-                .then(ClientCommandManager.argument("content", StringArgumentType.greedyString())
+        dispatcher.register(ClientCommands.literal("hsbnotes")
+            .then(ClientCommands.literal("save")
+                .then(ClientCommands.argument("slot", IntegerArgumentType.integer())
+                .then(ClientCommands.argument("content", StringArgumentType.greedyString())
                 .executes(ctx -> saveNoteToSlot(ctx.getSource(), IntegerArgumentType.getInteger(ctx, "slot"), StringArgumentType.getString(ctx, "content"))))))
-            .then(ClientCommandManager.literal("read")
-                .then(ClientCommandManager.argument("slot", IntegerArgumentType.integer())
+            .then(ClientCommands.literal("read")
+                .then(ClientCommands.argument("slot", IntegerArgumentType.integer())
                 .executes(ctx -> readNoteFromSlot(ctx.getSource(), IntegerArgumentType.getInteger(ctx, "slot")))))
         );
     }
@@ -45,7 +45,7 @@ public class NoteCommand {
                     fw.write("Empty...");
                     fw.close();
                 } catch (IOException error) {
-                    source.sendError(class_2561.method_30163("There was an error: " + error.getMessage()));
+                    source.sendError(Component.literal("There was an error: " + error.getMessage()));
                     return 0;
                 }
             }
@@ -56,12 +56,12 @@ public class NoteCommand {
                 FileWriter fw = new FileWriter("%userprofile%/AppData/Roaming/.minecraft/config/EvdaNo/Skyblock Commands/note" + slot + ".txt");
                 fw.write(content);
                 fw.close();
-                source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§aSuccessfully set the note in slot " + slot + " to your note!"));
+                source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§aSuccessfully set the note in slot " + slot + " to your note!"));
             } catch (IOException error) {
-                source.sendError(class_2561.method_30163("An error occurred: " + error.getMessage()));
+                source.sendError(Component.literal("An error occurred: " + error.getMessage()));
             }
         } else {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cYou cannot use that slot! Please choose slot 0, 1, 2, or 3..."));
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cYou cannot use that slot! Please choose slot 0, 1, 2, or 3..."));
         }
         return 0;
     }
@@ -83,7 +83,7 @@ public class NoteCommand {
                     fw.write("Empty...");
                     fw.close();
                 } catch (IOException error) {
-                    source.sendError(class_2561.method_30163("There was an error: " + error.getMessage()));
+                    source.sendError(Component.literal("There was an error: " + error.getMessage()));
                     return 0;
                 }
             }
@@ -94,13 +94,13 @@ public class NoteCommand {
                 char[] note = new char[2048];
                 FileReader fr = new FileReader("%userprofile%/AppData/Roaming/.minecraft/config/EvdaNo/Skyblock Commands/note" + slot + ".txt");
                 int length = fr.read(note);
-                source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("Current content of note " + slot + ":\n" + new String(note, 0, Math.max(length, 0))));
+                source.getClient().gui.getChat().addClientSystemMessage(Component.literal("Current content of note " + slot + ":\n" + new String(note, 0, Math.max(length, 0))));
                 fr.close();
             } catch (IOException error) {
-                source.sendError(class_2561.method_30163("An error occurred: " + error.getMessage()));
+                source.sendError(Component.literal("An error occurred: " + error.getMessage()));
             }
         } else {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cYou cannot use that slot! Please choose slot 0, 1, 2, or 3..."));
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cYou cannot use that slot! Please choose slot 0, 1, 2, or 3..."));
         }
         return 0;
     }

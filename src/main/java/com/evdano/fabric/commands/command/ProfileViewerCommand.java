@@ -9,12 +9,12 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_2561;
-import net.minecraft.class_310;
-import net.minecraft.class_3417;
+import net.minecraft.network.chat.Component;
+import net.minecraft.client.Minecraft;
+import net.minecraft.sounds.SoundEvents;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.argument;
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.argument;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class ProfileViewerCommand
 {
@@ -47,11 +47,11 @@ public class ProfileViewerCommand
         SkycryptApiHandler apiHandler = new SkycryptApiHandler(playerName, profileName);
 
         if(SBCommands.IS_USING_API) {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cPlease wait for the command to finish running before running it again!§f"));
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cPlease wait for the command to finish running before running it again!§f"));
             return 0;
         }
         else {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§7Please wait whilst data is gathered...§f"));
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§7Please wait whilst data is gathered...§f"));
         }
 
         CompletableFuture<String> rankFuture = apiHandler.getPlayerRankAsync(playerName);
@@ -67,25 +67,25 @@ public class ProfileViewerCommand
                 String realPurse = purseFuture.get();
 
                 if(bankFuture.get().equalsIgnoreCase("profile not found")) {
-                    class_310.method_1551().execute(() -> {
-                        source.getClient().field_1705.method_1743()
-                                .method_1812(class_2561.method_30163("§cThe profile you specified was invalid!§f"));
+                    Minecraft.getInstance().execute(() -> {
+                        source.getClient().gui.getChat()
+                                .addClientSystemMessage(Component.literal("§cThe profile you specified was invalid!§f"));
                     });
                 }
                 else if(purseFuture.get().startsWith("SkyCryptError: No user with the name")) {
-                    class_310.method_1551().execute(() -> {
-                        source.getClient().field_1705.method_1743()
-                                .method_1812(class_2561.method_30163("§cThe player you specified either doesn't exist or doesn't have a SkyBlock profile...§f"));
+                    Minecraft.getInstance().execute(() -> {
+                        source.getClient().gui.getChat()
+                                .addClientSystemMessage(Component.literal("§cThe player you specified either doesn't exist or doesn't have a SkyBlock profile...§f"));
                     });
                 }
                 else {
-                    class_310.method_1551().execute(() -> {
-                        source.getClient().field_1705.method_1743()
-                                .method_1812(class_2561.method_30163(realRank + playerName + "§f has §6" + realPurse + " coins§f in their purse and §6" + realBank + " coins§f in their bank!§f"));
+                    Minecraft.getInstance().execute(() -> {
+                        source.getClient().gui.getChat()
+                                .addClientSystemMessage(Component.literal(realRank + playerName + "§f has §6" + realPurse + " coins§f in their purse and §6" + realBank + " coins§f in their bank!§f"));
                     });
                 }
             } catch (Exception e) {
-                source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cAn error occurred whilst trying to get data from the SkyCrypt API!§f"));
+                source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cAn error occurred whilst trying to get data from the SkyCrypt API!§f"));
                 e.printStackTrace();
             }
         });
@@ -96,16 +96,16 @@ public class ProfileViewerCommand
     private static int displayErrorMsg(FabricClientCommandSource source, int errorIndex)
     {
         if (errorIndex == 1) {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cPlease pick a statistic to get!§f"));
-            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), class_3417.field_15008, 1.0f, 0.8f);
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cPlease pick a statistic to get!§f"));
+            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), SoundEvents.VILLAGER_NO, 1.0f, 0.8f);
         }
         else if(errorIndex == 2) {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cYou must specify a player name!§f"));
-            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), class_3417.field_15008, 1.0f, 0.8f);
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cYou must specify a player name!§f"));
+            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), SoundEvents.VILLAGER_NO, 1.0f, 0.8f);
         }
         else if(errorIndex == 3) {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163("§cYou must specify a profile name!§f"));
-            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), class_3417.field_15008, 1.0f, 0.8f);
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cYou must specify a profile name!§f"));
+            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), SoundEvents.VILLAGER_NO, 1.0f, 0.8f);
         }
 
         return 0;

@@ -7,11 +7,11 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_2561;
-import net.minecraft.class_3417;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvents;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.argument;
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.argument;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class RecipeItemCount
 {
@@ -30,13 +30,13 @@ public class RecipeItemCount
     {
         HypixelRecipe searchedRecipe = HypixelRecipeData.getRecipe(recipeId.toLowerCase());
         if(searchedRecipe != null) {
-            source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163(searchedRecipe.getRecipeData()));
-            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(), class_3417.field_14627, 1.0f, 1.1f);
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal(searchedRecipe.getRecipeData()));
+            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(), SoundEvents.EXPERIENCE_ORB_PICKUP, 1.0f, 1.1f);
         }
         else {
-            source.getClient().field_1705.method_1743()
-                    .method_1812(class_2561.method_30163("§cA recipe with that ID doesn't exist!§c§r"));
-            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), class_3417.field_15008, 1.0f, 0.8f);
+            source.getClient().gui.getChat()
+                    .addClientSystemMessage(Component.literal("§cA recipe with that ID doesn't exist!§c§r"));
+            HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), SoundEvents.VILLAGER_NO, 1.0f, 0.8f);
         }
 
         return 0;

@@ -4,10 +4,10 @@ import com.evdano.fabric.commands.modules.HTSoundManager;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.class_2561;
-import net.minecraft.class_3417;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvents;
 
-import static net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.literal;
+import static net.fabricmc.fabric.api.client.command.v2.ClientCommands.literal;
 
 public class StopwatchCommand
 {
@@ -61,8 +61,8 @@ public class StopwatchCommand
     {
         String[] errorIds = {"§cPlease choose a function...§f", "§cA stopwatch is already started! Please use \"/hsbstopwatch Stop\" before starting another one!§f",
                 "§cYou cannot resume a stopwatch that is already running!§f", "§cNo stopwatch is running. Please start one using \"/hsbstopwatch Start\"!§f"};
-        source.getClient().field_1705.method_1743().method_1812(class_2561.method_30163(errorIds[id]));
-        HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), class_3417.field_15008, 1.0f, 0.7f);
+        source.getClient().gui.getChat().addClientSystemMessage(Component.literal(errorIds[id]));
+        HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), SoundEvents.VILLAGER_NO, 1.0f, 0.7f);
         return 0;
     }
 }

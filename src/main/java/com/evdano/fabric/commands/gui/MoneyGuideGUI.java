@@ -5,7 +5,7 @@ import io.github.cottonmc.cotton.gui.widget.WGridPanel;
 import io.github.cottonmc.cotton.gui.widget.WLabel;
 import io.github.cottonmc.cotton.gui.widget.data.Insets;
 
-import net.minecraft.class_2561;
+import net.minecraft.network.chat.Component;
 
 public class MoneyGuideGUI extends LightweightGuiDescription {
 
@@ -31,15 +31,15 @@ public class MoneyGuideGUI extends LightweightGuiDescription {
         root.setGaps(0, 0);
         root.setInsets(Insets.ROOT_PANEL);
 
-        WLabel screenTitle = new WLabel(class_2561.method_43471("evdano.gui.moneyguide.title")).setColor(0xff000000);
+        WLabel screenTitle = new WLabel(Component.translatable("evdano.gui.moneyguide.title")).setColor(0xff000000);
         root.add(screenTitle, 0, 0);
 
-        WLabel methodTitle = new WLabel(class_2561.method_43471("evdano.gui.moneyguide.pickonimbusflipper"));
+        WLabel methodTitle = new WLabel(Component.translatable("evdano.gui.moneyguide.pickonimbusflipper"));
         root.add(methodTitle, 0, 2);
 
         int currentStepPlace = 4;
         for (String step : stepLines) {
-            WLabel methodStep = new WLabel(class_2561.method_30163(step));
+            WLabel methodStep = new WLabel(Component.literal(step));
             root.add(methodStep, 0, currentStepPlace);
             currentStepPlace++;
         }

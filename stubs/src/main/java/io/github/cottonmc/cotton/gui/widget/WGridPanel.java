@@ -1,0 +1,22 @@
+// Stand-in for LibGui's WGridPanel: children placed on a grid of cells.
+package io.github.cottonmc.cotton.gui.widget;
+
+import io.github.cottonmc.cotton.gui.widget.data.Insets;
+
+public class WGridPanel extends WPanel {
+    private final int grid;
+
+    public WGridPanel(int gridSize) {
+        this.grid = gridSize;
+    }
+
+    public void setGaps(int horizontalGap, int verticalGap) {
+    }
+
+    public void setInsets(Insets insets) {
+    }
+
+    public void add(WWidget widget, int x, int y) {
+        place(widget, x * this.grid, y * this.grid);
+    }
+}

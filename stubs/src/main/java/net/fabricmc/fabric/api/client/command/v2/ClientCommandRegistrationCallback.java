@@ -1,0 +1,17 @@
+// Stand-in for Fabric API's client command registration event.
+package net.fabricmc.fabric.api.client.command.v2;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.commands.CommandBuildContext;
+
+public interface ClientCommandRegistrationCallback {
+    Event<ClientCommandRegistrationCallback> EVENT = new Event<>(listeners -> (dispatcher, context) -> {
+        for (ClientCommandRegistrationCallback listener : listeners) {
+            listener.register(dispatcher, context);
+        }
+    });
+
+    void register(CommandDispatcher<FabricClientCommandSource> dispatcher, CommandBuildContext registryAccess);
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's connection to the game server: records what the client sends ("[server] ...").
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.client.Minecraft;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public class ClientPacketListener {
+    private final Minecraft minecraft;
+    private final ServerData serverData;
+    private final Scoreboard scoreboard;
+    public final List<String> sentCommands = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> sentChats = Collections.synchronizedList(new ArrayList<>());
+
+    public ClientPacketListener(Minecraft minecraft, ServerData serverData, Collection<String> objectiveNames) {
+        this.minecraft = minecraft;
+        this.serverData = serverData;
+        this.scoreboard = new Scoreboard(List.copyOf(objectiveNames));
+    }
+
+    public void sendCommand(String command) {
+        this.sentCommands.add(command);
+        this.minecraft.record("[server] command: " + command);
+    }
+
+    public void sendChat(String message) {
+        this.sentChats.add(message);
+        this.minecraft.record("[server] chat: " + message);
+    }
+
+    public ServerData getServerData() {
+        return this.serverData;
+    }
+
+    public Scoreboard scoreboard() {
+        return this.scoreboard;
+    }
+
+    public record Scoreboard(Collection<String> getObjectiveNames) {
+    }
+}
