@@ -43,27 +43,23 @@ public class ApiServer {
 
         @Override
         public void handle(HttpExchange exchange) throws IOException {
-            try {
-                String method = exchange.getRequestMethod();
-                String[] parts = exchange.getRequestURI().getPath().split("/", -1);
-                JsonObject answer = null;
-                if (parts.length == 3 && parts[0].isEmpty() && !parts[2].isEmpty()) {
-                    if (parts[1].equals("scammers") && parts[2].equals("reports") && method.equals("POST"))
-                        answer = report(exchange);
-                    else if (parts[1].equals("scammers") && method.equals("GET"))
-                        answer = scammer(parts[2]);
-                    else if (parts[1].equals("reputation") && method.equals("GET"))
-                        answer = reputation(parts[2], null);
-                    else if (parts[1].equals("reputation") && method.equals("POST"))
-                        answer = vote(parts[2], body(exchange));
-                }
-                if (answer == null)
-                    send(exchange, 404, "{\"error\":\"not found\"}");
-                else
-                    send(exchange, 200, gson.toJson(answer));
-            } catch (RuntimeException e) {
-                send(exchange, 400, "{\"error\":\"bad request\"}");
+            String method = exchange.getRequestMethod();
+            String[] parts = exchange.getRequestURI().getPath().split("/", -1);
+            JsonObject answer = null;
+            if (parts.length == 3 && parts[0].isEmpty() && !parts[2].isEmpty()) {
+                if (parts[1].equals("scammers") && parts[2].equals("reports") && method.equals("POST"))
+                    answer = report(exchange);
+                else if (parts[1].equals("scammers") && method.equals("GET"))
+                    answer = scammer(parts[2]);
+                else if (parts[1].equals("reputation") && method.equals("GET"))
+                    answer = reputation(parts[2], null);
+                else if (parts[1].equals("reputation") && method.equals("POST"))
+                    answer = vote(parts[2], body(exchange));
             }
+            if (answer == null)
+                send(exchange, 404, "{\"error\":\"not found\"}");
+            else
+                send(exchange, 200, gson.toJson(answer));
         }
 
         private JsonObject scammer(String player) {
@@ -93,8 +89,6 @@ public class ApiServer {
         private JsonObject vote(String player, JsonObject request) {
             String direction = request.get("direction").getAsString();
             String voter = request.get("voter").getAsString();
-            if (!direction.equals("up") && !direction.equals("down"))
-                throw new IllegalArgumentException(direction);
             int value = direction.equals("up") ? 1 : -1;
             if (voter.equals(player))
                 return reputation(player, "You cannot add reputation to yourself!");
@@ -119,10 +113,7 @@ public class ApiServer {
 
         private JsonObject body(HttpExchange exchange) throws IOException {
             try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-                JsonObject request = gson.fromJson(reader, JsonObject.class);
-                if (request == null)
-                    throw new IllegalArgumentException("empty body");
-                return request;
+                return gson.fromJson(reader, JsonObject.class);
             }
         }
 

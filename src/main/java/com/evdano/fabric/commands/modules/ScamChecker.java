@@ -3,6 +3,7 @@ package com.evdano.fabric.commands.modules;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -20,19 +21,8 @@ public class ScamChecker {
 
     // Checks whether the player has been reported to the scammer database
     public static boolean isPlayerInDatabase(String player) {
-        HttpRequest request = HttpRequest.newBuilder()
-                .uri(URI.create(apiUrl() + "/scammers/" + encodePath(player)))
-                .timeout(TIMEOUT)
-                .GET()
-                .build();
-
         try {
-            HttpResponse<String> response = CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
-            if (response.statusCode() != 200) {
-                throw new IllegalStateException("Scammer API answered " + response.statusCode() + ": " + response.body());
-            }
-            JsonObject jsonResponse = gson.fromJson(response.body(), JsonObject.class);
-            return jsonResponse.get("scammer").getAsBoolean();
+            return send(HttpRequest.newBuilder(apiUri("/scammers/" + encodePath(player))).GET(), JsonObject.class).get("scammer").getAsBoolean();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -45,31 +35,28 @@ public class ScamChecker {
         body.addProperty("player", player);
         body.addProperty("reason", reason);
 
-        HttpRequest request = HttpRequest.newBuilder()
-                .uri(URI.create(apiUrl() + "/scammers/reports"))
-                .timeout(TIMEOUT)
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(gson.toJson(body)))
-                .build();
-
         try {
-            HttpResponse<String> response = CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
-            if (response.statusCode() != 200) {
-                throw new IllegalStateException("Scammer API answered " + response.statusCode() + ": " + response.body());
-            }
-            JsonObject jsonResponse = gson.fromJson(response.body(), JsonObject.class);
-            return jsonResponse.get("result").getAsInt();
+            return send(HttpRequest.newBuilder(apiUri("/scammers/reports")).POST(HttpRequest.BodyPublishers.ofString(gson.toJson(body))), JsonObject.class).get("result").getAsInt();
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         }
     }
 
-    private static String apiUrl() {
-        return System.getProperty("htsbcmd.api", "https://riverstone.example/api");
+    // Shared with HyRepManager: both talk to the mod's API (base URL from the htsbcmd.api system property)
+    static URI apiUri(String path) {
+        return URI.create(System.getProperty("htsbcmd.api", "https://riverstone.example/api") + path);
     }
 
-    private static String encodePath(String segment) {
+    static String encodePath(String segment) {
         return URLEncoder.encode(segment, StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
+    static <T> T send(HttpRequest.Builder request, Class<T> answerType) throws IOException, InterruptedException {
+        HttpResponse<String> response = CLIENT.send(request.timeout(TIMEOUT).header("Content-Type", "application/json").build(), HttpResponse.BodyHandlers.ofString());
+        if (response.statusCode() != 200) {
+            throw new IOException("The API answered " + response.statusCode() + ": " + response.body());
+        }
+        return gson.fromJson(response.body(), answerType);
     }
 }

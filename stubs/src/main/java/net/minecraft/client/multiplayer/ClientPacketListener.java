@@ -3,17 +3,13 @@ package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 public class ClientPacketListener {
     private final Minecraft minecraft;
     private final ServerData serverData;
     private final Scoreboard scoreboard;
-    public final List<String> sentCommands = Collections.synchronizedList(new ArrayList<>());
-    public final List<String> sentChats = Collections.synchronizedList(new ArrayList<>());
 
     public ClientPacketListener(Minecraft minecraft, ServerData serverData, Collection<String> objectiveNames) {
         this.minecraft = minecraft;
@@ -22,12 +18,10 @@ public class ClientPacketListener {
     }
 
     public void sendCommand(String command) {
-        this.sentCommands.add(command);
         this.minecraft.record("[server] command: " + command);
     }
 
     public void sendChat(String message) {
-        this.sentChats.add(message);
         this.minecraft.record("[server] chat: " + message);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component/MutableComponent: literal and translatable text with siblings and a style.
+// Stand-in for Minecraft's Component/MutableComponent: literal and translatable text with siblings; colours and styles are not drawn here.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
@@ -13,8 +13,6 @@ public class Component {
     private final Object[] args;
     private final List<Component> siblings = new ArrayList<>();
     private final List<ChatFormatting> formats = new ArrayList<>();
-    private Style style = Style.EMPTY;
-    private Integer colour;
 
     private Component(String text, String key, Object[] args) {
         this.text = text;
@@ -41,21 +39,11 @@ public class Component {
     }
 
     public Component withColor(int colour) {
-        this.colour = colour;
         return this;
     }
 
     public Component setStyle(Style style) {
-        this.style = style;
         return this;
-    }
-
-    public Style getStyle() {
-        return this.style;
-    }
-
-    public Integer getColor() {
-        return this.colour;
     }
 
     /** The text with its § formatting codes in front, colour first, as the game draws it. */

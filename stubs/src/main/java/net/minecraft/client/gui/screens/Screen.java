@@ -49,7 +49,4 @@ public abstract class Screen {
     public void onClose() {
         this.minecraft.setScreen(null);
     }
-
-    public void removed() {
-    }
 }
