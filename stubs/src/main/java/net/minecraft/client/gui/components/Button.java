@@ -5,12 +5,10 @@ import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractWidget {
     private final OnPress onPress;
-    public final Tooltip tooltip;
 
     private Button(Builder builder) {
-        super(builder.x, builder.y, builder.width, builder.height, builder.message);
+        super(builder.message);
         this.onPress = builder.onPress;
-        this.tooltip = builder.tooltip;
     }
 
     public static Builder builder(Component message, OnPress onPress) {
@@ -28,11 +26,6 @@ public class Button extends AbstractWidget {
     public static class Builder {
         private final Component message;
         private final OnPress onPress;
-        private Tooltip tooltip;
-        private int x;
-        private int y;
-        private int width = 150;
-        private int height = 20;
 
         private Builder(Component message, OnPress onPress) {
             this.message = message;
@@ -40,15 +33,10 @@ public class Button extends AbstractWidget {
         }
 
         public Builder bounds(int x, int y, int width, int height) {
-            this.x = x;
-            this.y = y;
-            this.width = width;
-            this.height = height;
             return this;
         }
 
         public Builder tooltip(Tooltip tooltip) {
-            this.tooltip = tooltip;
             return this;
         }
 

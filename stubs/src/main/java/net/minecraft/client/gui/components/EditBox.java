@@ -8,7 +8,7 @@ public class EditBox extends AbstractWidget {
     private String value = "";
 
     public EditBox(Font font, int x, int y, int width, int height, Component narration) {
-        super(x, y, width, height, narration);
+        super(narration);
     }
 
     public void setValue(String value) {

@@ -28,7 +28,7 @@ public class CottonClientScreen extends Screen {
     private void addButtons(WPanel panel) {
         for (WWidget widget : panel.getChildren()) {
             if (widget instanceof WButton button) {
-                addRenderableWidget(Button.builder(button.getLabel(), btn -> button.onClick()).bounds(button.x, button.y, button.width, button.height).build());
+                addRenderableWidget(Button.builder(button.getLabel(), btn -> button.onClick()).build());
             } else if (widget instanceof WPanel child) {
                 addButtons(child);
             }
