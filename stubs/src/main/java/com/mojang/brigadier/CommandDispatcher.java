@@ -65,7 +65,7 @@ public class CommandDispatcher<S> {
 
     private ParseResults<S> result(String input, int cursor, S source, Map<String, Object> arguments,
                                    CommandNode<S> node, CommandSyntaxException error) {
-        return new ParseResults<>(readerAt(input, cursor), new CommandContext<>(source, input, arguments, node == null ? null : node.getCommand()), error);
+        return new ParseResults<>(readerAt(input, cursor), new CommandContext<>(source, arguments, node == null ? null : node.getCommand()), error);
     }
 
     private ParseResults<S> parseNodes(CommandNode<S> node, String input, int start, S source, Map<String, Object> arguments) {
@@ -137,7 +137,7 @@ public class CommandDispatcher<S> {
             break;
         }
         String partial = input.substring(start).toLowerCase(Locale.ROOT);
-        CommandContext<S> context = new CommandContext<>(parse.getContext().getSource(), input, arguments, null);
+        CommandContext<S> context = new CommandContext<>(parse.getContext().getSource(), arguments, null);
         List<String> texts = new ArrayList<>();
         for (CommandNode<S> child : node.getChildren()) {
             if (child instanceof LiteralCommandNode) {

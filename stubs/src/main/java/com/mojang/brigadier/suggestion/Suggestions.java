@@ -2,7 +2,6 @@
 package com.mojang.brigadier.suggestion;
 
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 /** Suggestion texts, without duplicates, sorted ignoring case. */
 public class Suggestions {
@@ -12,7 +11,5 @@ public class Suggestions {
         this.list = texts.stream().distinct().sorted(String.CASE_INSENSITIVE_ORDER).toList();
     }
 
-    public static CompletableFuture<Suggestions> empty() { return CompletableFuture.completedFuture(new Suggestions(List.of())); }
     public List<String> getList() { return list; }
-    public boolean isEmpty() { return list.isEmpty(); }
 }

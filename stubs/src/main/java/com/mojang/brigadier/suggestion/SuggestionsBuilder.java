@@ -12,7 +12,6 @@ public class SuggestionsBuilder {
 
     /** Suggests for the text of input from start on. */
     public SuggestionsBuilder(String input, int start) { this.remaining = input.substring(start); }
-    public String getRemaining() { return remaining; }
 
     public SuggestionsBuilder suggest(String text) {
         texts.add(text);

@@ -6,8 +6,12 @@ import net.minecraft.locale.Language;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Component {
+    private static final Pattern PLACEHOLDER = Pattern.compile("%%|%(?:(\\d+)\\$)?s");
+
     private final String text;
     private final String key;
     private final Object[] args;
@@ -63,30 +67,17 @@ public class Component {
     }
 
     private String resolve() {
-        String pattern = Language.getInstance().getOrDefault(this.key);
-        StringBuilder out = new StringBuilder();
-        int next = 0;
-        for (int i = 0; i < pattern.length(); i++) {
-            char c = pattern.charAt(i);
-            if (c != '%' || i + 1 >= pattern.length()) {
-                out.append(c);
-                continue;
+        // %s takes the next argument, %1$s a numbered one, %% is a percent sign
+        Matcher placeholder = PLACEHOLDER.matcher(Language.getInstance().getOrDefault(this.key));
+        int[] next = {0};
+        return placeholder.replaceAll(match -> {
+            if (match.group().equals("%%")) {
+                return "%";
             }
-            int end = pattern.indexOf('s', i);
-            String spec = end < 0 ? "" : pattern.substring(i + 1, end);
-            if (pattern.charAt(i + 1) == '%') {
-                out.append('%');
-                i++;
-            } else if (spec.isEmpty() || spec.matches("\\d+\\$")) {
-                int index = spec.isEmpty() ? next++ : Integer.parseInt(spec.substring(0, spec.length() - 1)) - 1;
-                Object arg = index < this.args.length ? this.args[index] : "";
-                out.append(arg instanceof Component component ? component.getString() : String.valueOf(arg));
-                i = end;
-            } else {
-                out.append(c);
-            }
-        }
-        return out.toString();
+            int index = match.group(1) == null ? next[0]++ : Integer.parseInt(match.group(1)) - 1;
+            Object arg = index < this.args.length ? this.args[index] : "";
+            return Matcher.quoteReplacement(arg instanceof Component component ? component.getString() : String.valueOf(arg));
+        });
     }
 
     @Override
