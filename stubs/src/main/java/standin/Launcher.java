@@ -34,6 +34,7 @@ import java.io.PrintStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Set;
@@ -62,7 +63,9 @@ public final class Launcher implements FabricClientCommandSource {
         Minecraft minecraft = launcher.minecraft;
         ServerData server = new ServerData("SkyBlock Stand-in", "localhost", "A stand-in game server", 0);
         ClientPacketListener connection = new ClientPacketListener(minecraft, server, List.of("SBScoreboard"));
-        minecraft.player = new LocalPlayer(minecraft, System.getProperty("htsbcmd.player", "Player"), connection, new BlockPos(0, 70, 0));
+        String[] position = System.getProperty("htsbcmd.position", "0,70,0").split(",");
+        BlockPos blockPos = new BlockPos(Integer.parseInt(position[0].trim()), Integer.parseInt(position[1].trim()), Integer.parseInt(position[2].trim()));
+        minecraft.player = new LocalPlayer(minecraft, System.getProperty("htsbcmd.player", "Player"), connection, blockPos);
 
         ClientCommandRegistrationCallback.EVENT.invoker().register(launcher.dispatcher, new net.minecraft.commands.CommandBuildContext() { });
         launcher.afterLine();
@@ -176,13 +179,15 @@ public final class Launcher implements FabricClientCommandSource {
         return lines;
     }
 
-    /** Step 6: waits for running async work and queued tasks. */
+    /** Step 6: waits for running async work and queued tasks. The thread group lists a thread from its start() on, so a sound
+     *  thread that starts the next note and ends is never missed. */
     public void finish() throws InterruptedException {
         boolean waited = true;
         while (waited) {
             ForkJoinPool.commonPool().awaitQuiescence(60, TimeUnit.SECONDS);
             waited = false;
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            Thread[] threads = new Thread[Thread.activeCount() * 2 + 16];
+            for (Thread thread : Arrays.copyOf(threads, Thread.enumerate(threads))) {
                 if (thread != Thread.currentThread() && !thread.isDaemon() && !this.threadsAtStart.contains(thread)) {
                     thread.join(60_000);
                     waited = true;

@@ -28,7 +28,7 @@ class InformationCommandsTest extends GameTest
     void itemSearchListsByLetterAndRarityAndRefusesLongerLetters() throws Exception
     {
         assertHas(type("/hsbitemsearch s legendary"), "[chat] Here is a list of all registered \"LEGENDARY\" Skyblock items starting with the letter \"s\": "
-                + "satellite, souls_recommendation, scarf_grimoire, scorched_power_crystal, hot_stuff, scuttler_shell");
+                + "satellite, souls_recommendation, scarf_grimoire, scorched_power_crystal, scorched_topaz, scuttler_shell");
         assertHas(type("/hsbitemsearch x mythic"), "[chat] Here is a list of all registered \"MYTHIC\" Skyblock items starting with the letter \"x\": No items found...");
         assertHas(type("/hsbitemsearch ss epic"), "[chat] §cYou entered more than 1 character for the letter! Please only enter one...");
     }
