@@ -12,6 +12,8 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
+import java.util.function.Consumer;
+
 public class CottonClientScreen extends Screen {
     protected final GuiDescription description;
 
@@ -22,30 +24,28 @@ public class CottonClientScreen extends Screen {
 
     @Override
     protected void init() {
-        addButtons(this.description.getRootPanel());
-    }
-
-    private void addButtons(WPanel panel) {
-        for (WWidget widget : panel.getChildren()) {
+        forEachWidget(this.description.getRootPanel(), widget -> {
             if (widget instanceof WButton button) {
                 addRenderableWidget(Button.builder(button.getLabel(), btn -> button.onClick()).build());
-            } else if (widget instanceof WPanel child) {
-                addButtons(child);
             }
-        }
+        });
     }
 
     @Override
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) {
-        drawLabels(graphics, this.description.getRootPanel());
-    }
-
-    private void drawLabels(GuiGraphicsExtractor graphics, WPanel panel) {
-        for (WWidget widget : panel.getChildren()) {
+        forEachWidget(this.description.getRootPanel(), widget -> {
             if (widget instanceof WLabel label) {
                 graphics.text(this.font, label.getText(), label.x, label.y, label.getColor());
-            } else if (widget instanceof WPanel child) {
-                drawLabels(graphics, child);
+            }
+        });
+    }
+
+    /** Each widget of the panel and of the panels inside it, in order. */
+    private static void forEachWidget(WPanel panel, Consumer<WWidget> action) {
+        for (WWidget widget : panel.getChildren()) {
+            action.accept(widget);
+            if (widget instanceof WPanel child) {
+                forEachWidget(child, action);
             }
         }
     }
