@@ -35,7 +35,7 @@ public class CottonClientScreen extends Screen {
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) {
         forEachWidget(this.description.getRootPanel(), widget -> {
             if (widget instanceof WLabel label) {
-                graphics.text(this.font, label.getText(), label.x, label.y, label.getColor());
+                graphics.text(this.font, label.getText(), 0, 0, label.getColor());
             }
         });
     }

@@ -1,13 +1,10 @@
-// Stand-in for LibGui's WGridPanel: children placed on a grid of cells.
+// Stand-in for LibGui's WGridPanel: children placed on a grid of cells (kept in order; nothing is drawn in pixels).
 package io.github.cottonmc.cotton.gui.widget;
 
 import io.github.cottonmc.cotton.gui.widget.data.Insets;
 
 public class WGridPanel extends WPanel {
-    private final int grid;
-
     public WGridPanel(int gridSize) {
-        this.grid = gridSize;
     }
 
     public void setGaps(int horizontalGap, int verticalGap) {
@@ -17,6 +14,6 @@ public class WGridPanel extends WPanel {
     }
 
     public void add(WWidget widget, int x, int y) {
-        place(widget, x * this.grid, y * this.grid);
+        place(widget);
     }
 }

@@ -13,9 +13,7 @@ public abstract class WPanel extends WWidget {
         return this.children;
     }
 
-    protected void place(WWidget widget, int x, int y) {
-        widget.x = x;
-        widget.y = y;
+    protected void place(WWidget widget) {
         this.children.add(widget);
     }
 

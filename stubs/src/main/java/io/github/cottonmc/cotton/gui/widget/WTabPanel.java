@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 public class WTabPanel extends WPanel {
     public void add(WWidget content, Consumer<Tab.Builder> configurator) {
         configurator.accept(new Tab.Builder());
-        place(content, 0, 0);
+        place(content);
     }
 
     public static class Tab {

@@ -1,9 +1,7 @@
-// Stand-in for LibGui's WWidget: a widget with a position and size in its panel.
+// Stand-in for LibGui's WWidget: a widget with a size (the GUIs read the width back); nothing is drawn in pixels.
 package io.github.cottonmc.cotton.gui.widget;
 
 public class WWidget {
-    public int x;
-    public int y;
     public int width;
     public int height;
 
