@@ -20,6 +20,7 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.player.LocalPlayer;
@@ -66,6 +67,7 @@ public final class Launcher implements FabricClientCommandSource {
         String[] position = System.getProperty("htsbcmd.position", "0,70,0").split(",");
         BlockPos blockPos = new BlockPos(Integer.parseInt(position[0].trim()), Integer.parseInt(position[1].trim()), Integer.parseInt(position[2].trim()));
         minecraft.player = new LocalPlayer(minecraft, System.getProperty("htsbcmd.player", "Player"), connection, blockPos);
+        minecraft.level = new ClientLevel();
 
         ClientCommandRegistrationCallback.EVENT.invoker().register(launcher.dispatcher, new net.minecraft.commands.CommandBuildContext() { });
         launcher.afterLine();

@@ -54,8 +54,10 @@ class ApiCommandsTest extends GameTest
     {
         assertHas(type("/hsbreputation Vote Notch_Fan up"), "[chat] Successfully added §a1 positive rep§f to Notch_Fan!");
         assertEquals(List.of("[chat] Notch_Fan's reputation is currently §a1§f!"), type("/hsbreputation Check Notch_Fan"));
-        assertHas(type("/hsbreputation Vote Notch_Fan up"), "[chat] You have already given that person positive reputation!");
+        assertHas(type("/hsbreputation Vote Notch_Fan up"), "[chat] §cYou have already given that person positive reputation!§f");
         assertHas(type("/hsbreputation Vote Notch_Fan down"), "[chat] Successfully added §c1 negative rep§f to Notch_Fan!");
+        assertHas(type("/hsbreputation Vote Notch_Fan down"), "[chat] §cYou have already given that person negative reputation!§f");
+        assertConfigHas("\"playersVotedUpList\": []", "\"playersVotedDownList\": [\n      \"Notch_Fan\"");
         assertEquals(List.of("[chat] Notch_Fan's reputation is currently §c-1§f!"), type("/hsbreputation Check Notch_Fan"));
         assertEquals(List.of("[chat] Nobody's reputation is currently §70§f!"), type("/hsbreputation Check Nobody"));
 
@@ -71,7 +73,7 @@ class ApiCommandsTest extends GameTest
         try {
             assertHas(type("/hsbscammers Report Griefer123 x"), "[chat] §cFailed to create a report! Please try again later...§f");
             assertEquals(List.of("[chat] §aPlayer \"Griefer123\" is not registered as a scammer!§f"), type("/hsbscammers Check Griefer123 false"));
-            assertEquals(List.of(), type("/hsbreputation Check Notch_Fan"));
+            assertHas(type("/hsbreputation Check Notch_Fan"), "[chat] §cAn error occurred whilst trying to reach the reputation API!§f");
         } finally {
             System.setProperty("htsbcmd.api", url);
         }

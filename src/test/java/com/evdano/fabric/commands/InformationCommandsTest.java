@@ -29,6 +29,8 @@ class InformationCommandsTest extends GameTest
     {
         assertHas(type("/hsbitemsearch s legendary"), "[chat] Here is a list of all registered \"LEGENDARY\" Skyblock items starting with the letter \"s\": "
                 + "satellite, souls_recommendation, scarf_grimoire, scorched_power_crystal, scorched_topaz, scuttler_shell");
+        assertHas(type("/hsbitemsearch c mythic"), "[chat] Here is a list of all registered \"MYTHIC\" Skyblock items starting with the letter \"c\": "
+                + "cake_soul, complete_century_cake_bundle, crux_chronomicon");
         assertHas(type("/hsbitemsearch x mythic"), "[chat] Here is a list of all registered \"MYTHIC\" Skyblock items starting with the letter \"x\": No items found...");
         assertHas(type("/hsbitemsearch ss epic"), "[chat] §cYou entered more than 1 character for the letter! Please only enter one...");
     }
@@ -53,7 +55,7 @@ class InformationCommandsTest extends GameTest
                 "[chat] §cPlease choose an operation: Add, Subtract, Multiply or Divide!§f", "[sound] minecraft:entity.villager.no 1.0 0.8",
                 "[chat] §cPlease enter the two numbers to calculate with!§f", "[sound] minecraft:entity.villager.no 1.0 0.8",
                 "[chat] §cPlease enter the second number!§f", "[sound] minecraft:entity.villager.no 1.0 0.8",
-                "[chat] §cYou cannot divide with zero! Neither number may be 0 when dividing.§f",
+                "[chat] §cYou cannot divide by zero!§f",
                 "[error] Invalid integer 'x': hsbcalc Add x<--[HERE]"),
                 type("/hsbcalc", "/hsbcalc Add", "/hsbcalc Add 2", "/hsbcalc Divide 4 0", "/hsbcalc Add x"));
     }
@@ -67,11 +69,12 @@ class InformationCommandsTest extends GameTest
     }
 
     @Test
-    void randomNumberGoesToTheChatBoxOrToPublicChat() throws Exception
+    void randomNumberGoesToTheChatBoxOrToPublicChatWithBothBoundsIncluded() throws Exception
     {
-        List<String> output = type("/hsbrng 4 5 false", "/hsbrng 4 5 true");
-        assertEquals(List.of("[chat] Random Number: 4", "[sound] minecraft:entity.experience_orb.pickup 1.0 1.1",
-                "[server] chat: [HTSBCMDS] Random Number: 4", "[sound] minecraft:entity.experience_orb.pickup 1.0 1.1"), output);
+        List<String> output = type("/hsbrng 5 5 false", "/hsbrng 5 5 true");
+        assertEquals(List.of("[chat] Random Number: 5", "[sound] minecraft:entity.experience_orb.pickup 1.0 1.1",
+                "[server] chat: [HTSBCMDS] Random Number: 5", "[sound] minecraft:entity.experience_orb.pickup 1.0 1.1"), output);
+        assertTrue(List.of("[chat] Random Number: 6", "[chat] Random Number: 7").contains(type("/hsbrng 7 6 false").get(0)));
     }
 
     @Test

@@ -63,6 +63,7 @@ class ScreensTest extends GameTest
         assertHas(type("type 2 eggs", "click Save Note", "esc"), "[chat] Created the note \"Shopping list\"!", "[screen] closed");
         assertConfigHas("\"name\": \"Shopping list\"", "\"content\": \"eggs\"");
         assertEquals(List.of("[suggestions] Shopping list"), type("?/hsbnotes "));
+        assertHas(type("/hsbnotes Todo", "type 1 Shopping list", "click Save Note", "esc"), "[chat] A note named \"Shopping list\" already exists!");
 
         assertHas(type("/hsbnotes Shopping list"), "[screen] field 2: eggs");
         assertHas(type("type 2 eggs and milk", "click Save Note", "esc"), "[chat] Saved your changes to the note \"Shopping list\"!");

@@ -39,6 +39,7 @@ class UserDataTest extends GameTest
         assertEquals(List.of("[suggestions] Necron's Handle"), type("?/hsbcraftingtodo items delete Hyperion "));
         assertHas(type("/hsbcraftingtodo items remove Hyperion 3 \"Necron's Handle\""), "[chat] Removed 3x Necron's Handle from the crafting list \"Hyperion\"!");
         assertHas(type("/hsbcraftingtodo lists view Hyperion"), "[chat] Required items to craft 1x Hyperion\n7x Necron's Handle");
+        assertHas(type("/hsbcraftingtodo items remove Hyperion 1 Stick"), "[chat] There is no Stick in the crafting list \"Hyperion\"!");
 
         assertHas(type("/hsbcraftingtodo items remove Hyperion 7 \"Necron's Handle\""), "[chat] Removed Necron's Handle from the crafting list \"Hyperion\"!");
         assertHas(type("/hsbcraftingtodo lists view Hyperion"), "[chat] Required items to craft 1x Hyperion");

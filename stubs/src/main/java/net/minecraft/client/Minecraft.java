@@ -8,7 +8,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.server.IntegratedServer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,10 +64,6 @@ public class Minecraft {
 
     public boolean hasSingleplayerServer() {
         return false;
-    }
-
-    public IntegratedServer getSingleplayerServer() {
-        return null;
     }
 
     public ClientPacketListener getConnection() {

@@ -50,7 +50,7 @@ public class CalculateCommand
             }
             else if (Objects.equals(mathType, "division"))
             {
-                if (firstValue != 0 && secondValue != 0)
+                if (secondValue != 0)
                 {
                     var completedMath = firstValue / secondValue;
                     var completedMathString = String.format("%s \u00F7 %s = %s", firstValue, secondValue, completedMath);

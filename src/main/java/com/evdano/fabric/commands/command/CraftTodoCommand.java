@@ -153,6 +153,11 @@ public class CraftTodoCommand {
 
         boolean wasDeleted = false;
         int itemIndex = getItemIndexFromListAndName(grabbedList, targetItemName);
+        if (itemIndex == -1) {
+            chat.addClientSystemMessage(Component.translatable("evdano.command.crafttodo.item.doesnt_exist", targetItemName, targetListName).withColor(0xFFDF5050));
+            HTSoundManager.PlayGenericClientErrorSound(source.getClient());
+            return 0;
+        }
         if (!removeAll) {
             grabbedList.items.get(itemIndex).amount -= amount;
             if (grabbedList.items.get(itemIndex).amount < 1) {

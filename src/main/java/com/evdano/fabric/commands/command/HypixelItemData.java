@@ -17,7 +17,7 @@ public class HypixelItemData {
 
         for (JsonElement element : items) {
             JsonObject item = element.getAsJsonObject();
-            String itemName = item.get("item_name").getAsString().replace("§r", "").toUpperCase();
+            String itemName = item.get("item_name").getAsString().replace("§r", "");
             String itemRarity = item.get("item_rarity").getAsString().replace("§r", "");
 
             String cleanedItemRarity = itemRarity.replaceAll("§[0-9a-fk-or]", "").toUpperCase();

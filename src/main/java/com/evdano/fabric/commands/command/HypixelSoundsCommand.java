@@ -32,7 +32,7 @@ public class HypixelSoundsCommand
                         .then(literal("taadaa")
                                 .executes(hsbsounds -> playHypixelSound(hsbsounds.getSource(), "taadaa")))
 
-                        .executes(hsbsounds -> displayError(hsbsounds.getSource(), 1)))
+                        .executes(hsbsounds -> displayError(hsbsounds.getSource(), 0)))
 
                 .then(literal("skyblock")
 
@@ -40,7 +40,7 @@ public class HypixelSoundsCommand
                                 .then(literal("rare_drop")
                                         .executes(hsbsounds -> playHypixelSound(hsbsounds.getSource(), "rare_drop")))
 
-                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 1)))
+                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 0)))
 
                         .then(literal("items")
                                 .then(literal("batphone_ring")
@@ -52,7 +52,7 @@ public class HypixelSoundsCommand
                                 .then(literal("booster_cookie_eat")
                                         .executes(hsbsounds -> playHypixelSound(hsbsounds.getSource(), "eat_booster_cookie")))
 
-                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 1)))
+                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 0)))
 
                         .then(literal("slayer")
                                 .then(literal("slayer_win")
@@ -61,19 +61,19 @@ public class HypixelSoundsCommand
                                 .then(literal("slayer_spawn")
                                         .executes(hsbsounds -> playHypixelSound(hsbsounds.getSource(), "slayer_spawn")))
 
-                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 1)))
+                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 0)))
 
                         .then(literal("dungeons")
                                 .then(literal("secret_chest_open")
                                         .executes(hsbsounds -> playHypixelSound(hsbsounds.getSource(), "dungeonchest_open")))
 
-                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 1)))
+                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 0)))
 
                         .then(literal("event")
                                 .then(literal("shiny_pig_activate")
                                     .executes(hsbsounds -> playHypixelSound(hsbsounds.getSource(), "shiny_pig_trigger")))
 
-                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 1)))
+                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 0)))
 
                         .then(literal("garden")
                                 .then(literal("pest_alert")
@@ -82,19 +82,19 @@ public class HypixelSoundsCommand
                                 .then(literal("claim_compost")
                                     .executes(hsbsounds -> playHypixelSound(hsbsounds.getSource(), "claim_compost")))
 
-                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 1)))
+                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 0)))
 
                         .then(literal("gui")
                                 .then(literal("warp_menu_open")
                                         .executes(hsbsounds -> playHypixelSound(hsbsounds.getSource(), "warp_menu_open")))
 
-                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 1)))
+                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 0)))
 
                         .then(literal("rift")
                             .then(literal("motes_pickup")
                                 .executes(hsbsounds -> playHypixelSound(hsbsounds.getSource(), "pickup_motes")))
 
-                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 1)))
+                                .executes(hsbsounds -> displayError(hsbsounds.getSource(), 0)))
 
                         .executes(hsbsounds -> displayError(hsbsounds.getSource(), 2)))
 

@@ -13,6 +13,7 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.client.command.v2.ClientCommands;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.network.chat.Component;
 
 public class NoteCommand {
@@ -32,7 +33,7 @@ public class NoteCommand {
         List<File> noteFiles = new ArrayList<File>();
 
         for(int i = 0; i < 5; i++) {
-            noteFiles.add(i, new File("%userprofile%/AppData/Roaming/.minecraft/config/EvdaNo/Skyblock Commands/note" + i + ".txt"));
+            noteFiles.add(i, new File(FabricLoader.getInstance().getConfigDir() + "/EvdaNo/Skyblock Commands/note" + i + ".txt"));
         }
 
         // Make sure every note file exists, filled with a placeholder
@@ -53,7 +54,7 @@ public class NoteCommand {
 
         if(slot >= 0 && slot <= 4) {
             try {
-                FileWriter fw = new FileWriter("%userprofile%/AppData/Roaming/.minecraft/config/EvdaNo/Skyblock Commands/note" + slot + ".txt");
+                FileWriter fw = new FileWriter(FabricLoader.getInstance().getConfigDir() + "/EvdaNo/Skyblock Commands/note" + slot + ".txt");
                 fw.write(content);
                 fw.close();
                 source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§aSuccessfully set the note in slot " + slot + " to your note!"));
@@ -70,7 +71,7 @@ public class NoteCommand {
         List<File> noteFiles = new ArrayList<File>();
 
         for(int i = 0; i < 5; i++) {
-            noteFiles.add(i, new File("%userprofile%/AppData/Roaming/.minecraft/config/EvdaNo/Skyblock Commands/note" + i + ".txt"));
+            noteFiles.add(i, new File(FabricLoader.getInstance().getConfigDir() + "/EvdaNo/Skyblock Commands/note" + i + ".txt"));
         }
 
         // Make sure every note file exists, filled with a placeholder
@@ -92,7 +93,7 @@ public class NoteCommand {
         if(slot >= 0 && slot <= 4) {
             try {
                 char[] note = new char[2048];
-                FileReader fr = new FileReader("%userprofile%/AppData/Roaming/.minecraft/config/EvdaNo/Skyblock Commands/note" + slot + ".txt");
+                FileReader fr = new FileReader(FabricLoader.getInstance().getConfigDir() + "/EvdaNo/Skyblock Commands/note" + slot + ".txt");
                 int length = fr.read(note);
                 source.getClient().gui.getChat().addClientSystemMessage(Component.literal("Current content of note " + slot + ":\n" + new String(note, 0, Math.max(length, 0))));
                 fr.close();

@@ -85,7 +85,7 @@ public class ProfileViewerCommand
                     });
                 }
             } catch (Exception e) {
-                source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cAn error occurred whilst trying to get data from the SkyCrypt API!§f"));
+                Minecraft.getInstance().execute(() -> source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cAn error occurred whilst trying to get data from the SkyCrypt API!§f")));
                 e.printStackTrace();
             }
         });

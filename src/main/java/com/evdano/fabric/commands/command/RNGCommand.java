@@ -33,7 +33,7 @@ public class RNGCommand
 	private static int generateRandomNumber(FabricClientCommandSource source, int min, int max, boolean sendInChat)
 	{
 		Random random = new Random();
-		int result = random.nextInt(max - min) + min;
+		int result = random.nextInt(Math.min(min, max), Math.max(min, max) + 1);
 
 		if (sendInChat)
 		{

@@ -64,6 +64,8 @@ public class RepCommand {
             source.getClient().gui.getChat().addClientSystemMessage(Component.literal(response.player + "'s reputation is currently " + reputationColor + response.rep + "§f!"));
         } catch (Exception e) {
             e.printStackTrace();
+            source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cAn error occurred whilst trying to reach the reputation API!§f"));
+            HTSoundManager.PlayGenericClientErrorSound(source.getClient());
         }
         return 0;
     }
@@ -125,8 +127,8 @@ public class RepCommand {
                 
                 if (TideConfigManager.get().repData.playersVotedDownList.contains(playerName)) {
                     TideConfigManager.get().repData.playersVotedDownList.remove(playerName);
-                    TideConfigManager.get().repData.playersVotedUpList.add(playerName);
                 }
+                TideConfigManager.get().repData.playersVotedUpList.add(playerName);
                 
                 TideConfigManager.save();
             }
@@ -136,8 +138,8 @@ public class RepCommand {
                 
                 if (TideConfigManager.get().repData.playersVotedUpList.contains(playerName)) {
                     TideConfigManager.get().repData.playersVotedUpList.remove(playerName);
-                    TideConfigManager.get().repData.playersVotedDownList.add(playerName);
                 }
+                TideConfigManager.get().repData.playersVotedDownList.add(playerName);
             }
             TideConfigManager.save();
                 
@@ -147,6 +149,9 @@ public class RepCommand {
             chat.addClientSystemMessage(Component.literal("Successfully added " + repColor + "1 " + repName + " rep§f to " + response.player + "!"));
         } catch (Exception e) {
             e.printStackTrace();
+            chat.addClientSystemMessage(Component.literal("§cAn error occurred whilst trying to reach the reputation API!§f"));
+            HTSoundManager.PlayGenericClientErrorSound(source.getClient());
+            return 0;
         }
         
         return 1;

@@ -136,6 +136,11 @@ public class ShortcutCommand{
             HTSoundManager.PlayGenericClientErrorSound(source.getClient());
             return 0;
         }
+        if(doesShortcutExist(newName)){
+            chat.addClientSystemMessage(Component.translatable("evdano.command.shortcuts.exists").withColor(0xFFDF5050));
+            HTSoundManager.PlayGenericClientErrorSound(source.getClient());
+            return 0;
+        }
 
         HSBConfig.HSBCommandShortcut targetShortcut = getShortcutFromShortcut(shortcut);
         int targetIndex = getShortcutIndex(shortcut);

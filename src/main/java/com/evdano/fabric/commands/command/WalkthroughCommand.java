@@ -36,7 +36,7 @@ public class WalkthroughCommand {
 
         if(selectedWalkthrough.length > 0){
             HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(), SoundEvents.EXPERIENCE_ORB_PICKUP);
-            for(String line : HypixelWalkthroughData.getWalkthroughById(1)){
+            for(String line : selectedWalkthrough){
                 chat.addClientSystemMessage(Component.literal(line));
             }
         }else{

@@ -57,7 +57,7 @@ public class HypixelRecipeData {
                 "legendary_griffin_upgrade_stone",
                 "Unknown",
                 new String[]{
-                        "128 Griffin Feathers (4 Stacks)",
+                        "128 Griffin Feathers (2 Stacks)",
                         "128 Enchanted Gold Blocks (2 Stacks)",
                         "16 Enchanted Ancient Claws",
                         "1 Base Griffin Upgrade Stone"

@@ -124,7 +124,9 @@ public class SkycryptApiHandler {
                 return jsonObject.get("error").getAsString();
             } else {
                 double decimalFormat = jsonObject.get("bank").getAsDouble();
-                return nf.format(Double.parseDouble(df.format(decimalFormat)));
+                synchronized (nf) {
+                    return nf.format(Double.parseDouble(df.format(decimalFormat)));
+                }
             }
         });
     }
@@ -136,7 +138,9 @@ public class SkycryptApiHandler {
                 return jsonObject.get("error").getAsString();
             } else {
                 double decimalFormat = jsonObject.get("purse").getAsDouble();
-                return nf.format(Double.parseDouble(df.format(decimalFormat)));
+                synchronized (nf) {
+                    return nf.format(Double.parseDouble(df.format(decimalFormat)));
+                }
             }
         });
     }

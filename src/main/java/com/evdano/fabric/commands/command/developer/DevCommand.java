@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import net.fabricmc.fabric.api.client.command.v2.ClientCommands;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.minecraft.client.server.IntegratedServer;
+import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.client.Minecraft;
@@ -37,13 +37,13 @@ public final class DevCommand {
             source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cYou cannot execute this command in Single Player!§f"));
         } else {
             Minecraft client = source.getClient();
-            IntegratedServer server = source.getClient().getSingleplayerServer();
+            ServerData server = source.getClient().getCurrentServer();
 
             // Get the player position
             BlockPos playerPosition = Objects.requireNonNull(client.player).blockPosition();
 
-            String currentServerName = Objects.requireNonNull(server).name();
-            String currentServerIp = Objects.requireNonNull(server).getLocalIp();
+            String currentServerName = Objects.requireNonNull(server).name;
+            String currentServerIp = Objects.requireNonNull(server).ip;
             String currentServerWorldDimension = Objects.requireNonNull(client.level).dimensionType().toString();
             String currentBiome = Objects.requireNonNull(client.level).getBiome(playerPosition).getRegisteredName();
 
@@ -60,7 +60,7 @@ public final class DevCommand {
         if(source.getClient().hasSingleplayerServer()) {
             source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cYou cannot execute this command in Single Player!"));
         } else {
-            String serverIp = source.getClient().getSingleplayerServer().getLocalIp().toString();
+            String serverIp = source.getClient().getCurrentServer().ip;
 
             source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§bEvdaNo Developer Mode§f\n§a----§f\n§eCurrent Server IP§a:" + serverIp));
 

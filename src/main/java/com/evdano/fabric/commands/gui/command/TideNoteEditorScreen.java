@@ -50,6 +50,12 @@ public class TideNoteEditorScreen extends Screen
             btn -> {
 
                 final ChatComponent chat = HTChatHelper.getChatFromClient(Minecraft.getInstance());
+                int namedNoteIndex = HTNoteMaster.getNoteIndexFromName(noteNameInput.getValue());
+                if (namedNoteIndex != -1 && TideConfigManager.get().individualUserData.notes.get(namedNoteIndex) != this.activeNote) {
+                    chat.addClientSystemMessage(Component.translatable("evdano.command.notes.exists", noteNameInput.getValue()).withColor(0xFFDF5050));
+                    HTSoundManager.PlayGenericClientErrorSound(Minecraft.getInstance());
+                    return;
+                }
                 this.activeNote.name = noteNameInput.getValue();
                 this.activeNote.content = noteContentInput.getValue();
 

@@ -115,7 +115,7 @@ public class NBNote {
                             System.err.println("Cannot delay the notes playback by a negative value!");
                         }
 
-                        client.player.playSound(sound.value(), volume, pitch);
+                        client.execute(() -> client.player.playSound(sound.value(), volume, pitch));
 
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
