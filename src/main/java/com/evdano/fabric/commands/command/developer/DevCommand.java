@@ -2,7 +2,6 @@ package com.evdano.fabric.commands.command.developer;
 
 import com.evdano.fabric.commands.modules.HTExecutionHelper;
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import java.util.Objects;
 
@@ -15,19 +14,13 @@ import net.minecraft.client.Minecraft;
 
 @SuppressWarnings("unused")
 public final class DevCommand {
-    @SuppressWarnings("unchecked")
     public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
         dispatcher
                 .register(
-                        (LiteralArgumentBuilder<FabricClientCommandSource>)(Object)(
-                        (LiteralArgumentBuilder<FabricClientCommandSource>)(Object)(
-                        (LiteralArgumentBuilder<FabricClientCommandSource>)(Object)(
-                        (LiteralArgumentBuilder<FabricClientCommandSource>)(Object)(
-                        (LiteralArgumentBuilder<FabricClientCommandSource>)(Object)
-                        ClientCommands.literal("hsbdev").then(ClientCommands.literal("getServerAndWorldName").executes(ctx -> getCurrentServerAdvancedInformation(ctx.getSource()))))
-                        .then(ClientCommands.literal("getServerIp").executes(ctx -> getCurrentServerIp(ctx.getSource()))))
-                        .then(ClientCommands.literal("testBasicCommand").executes(ctx -> testCommandType(ctx.getSource(), "basic"))))
-                        .then(ClientCommands.literal("testUniversalCommand").executes(ctx -> testCommandType(ctx.getSource(), "universal"))))
+                        ClientCommands.literal("hsbdev").then(ClientCommands.literal("getServerAndWorldName").executes(ctx -> getCurrentServerAdvancedInformation(ctx.getSource())))
+                        .then(ClientCommands.literal("getServerIp").executes(ctx -> getCurrentServerIp(ctx.getSource())))
+                        .then(ClientCommands.literal("testBasicCommand").executes(ctx -> testCommandType(ctx.getSource(), "basic")))
+                        .then(ClientCommands.literal("testUniversalCommand").executes(ctx -> testCommandType(ctx.getSource(), "universal")))
                         .executes(ctx -> displayNoArgumentError(ctx.getSource()))
                 );
     }

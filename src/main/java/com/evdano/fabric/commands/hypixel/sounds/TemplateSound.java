@@ -4,7 +4,6 @@ import com.evdano.fabric.commands.modules.CustomNBSound;
 import com.evdano.fabric.commands.modules.types.NBNote;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 
@@ -12,7 +11,7 @@ public class TemplateSound {
 	private static final String SOUND_NAME = "Template Sound";
 
 	static NBNote[] notes = {
-			new NBNote((Holder) SoundEvents.NOTE_BLOCK_PLING, 1.0F, 1.0F, 0),
+			new NBNote(SoundEvents.NOTE_BLOCK_PLING, 1.0F, 1.0F, 0),
 	};
 
 	/*

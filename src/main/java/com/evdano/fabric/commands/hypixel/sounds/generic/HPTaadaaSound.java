@@ -4,18 +4,17 @@ import com.evdano.fabric.commands.modules.CustomNBSound;
 import com.evdano.fabric.commands.modules.types.NBNote;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 
 public class HPTaadaaSound{
 	static NBNote[] notes = {
-			new NBNote((Holder) SoundEvents.NOTE_BLOCK_HARP, 1f, 0.707107f, 0),
-			new NBNote((Holder) SoundEvents.NOTE_BLOCK_HARP, 1f, 0.749154f, 150),
-			new NBNote((Holder) SoundEvents.NOTE_BLOCK_HARP, 1f, 0.890899f, 150),
-			new NBNote((Holder) SoundEvents.NOTE_BLOCK_HARP, 1f, 0.943874f, 150),
-			new NBNote((Holder) SoundEvents.NOTE_BLOCK_HARP, 1f, 0.793701f, 325),
-			new NBNote((Holder) SoundEvents.NOTE_BLOCK_HARP, 1f, 0.943874f, 150),
+			new NBNote(SoundEvents.NOTE_BLOCK_HARP, 1f, 0.707107f, 0),
+			new NBNote(SoundEvents.NOTE_BLOCK_HARP, 1f, 0.749154f, 150),
+			new NBNote(SoundEvents.NOTE_BLOCK_HARP, 1f, 0.890899f, 150),
+			new NBNote(SoundEvents.NOTE_BLOCK_HARP, 1f, 0.943874f, 150),
+			new NBNote(SoundEvents.NOTE_BLOCK_HARP, 1f, 0.793701f, 325),
+			new NBNote(SoundEvents.NOTE_BLOCK_HARP, 1f, 0.943874f, 150),
 	};
 
 	/*
