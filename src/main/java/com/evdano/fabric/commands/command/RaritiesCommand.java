@@ -18,16 +18,16 @@ public class RaritiesCommand
     private static final ArrayList<TidesContentLine> lines = new ArrayList<>(
             List.of(
                     new TidesContentLine("COMMON", BOLD, WHITE),
-                    new TidesContentLine("UNCOMMON", -1, BOLD, GREEN),
-                    new TidesContentLine("RARE", -1, BOLD, BLUE),
-                    new TidesContentLine("EPIC", -1, BOLD, DARK_PURPLE),
-                    new TidesContentLine("LEGENDARY", -1, BOLD, GOLD),
-                    new TidesContentLine("MYTHIC", -1, BOLD, LIGHT_PURPLE),
-                    new TidesContentLine("DIVINE", -1, BOLD, AQUA),
-                    new TidesContentLine("SPECIAL", -1, BOLD, RED),
-                    new TidesContentLine("VERY SPECIAL", -1, BOLD, RED),
-                    new TidesContentLine("ULTIMATE", -1, BOLD, DARK_RED),
-                    new TidesContentLine("ADMIN", -1, BOLD, DARK_RED)
+                    new TidesContentLine("UNCOMMON", 0xFFFFFFFF, BOLD, GREEN),
+                    new TidesContentLine("RARE", 0xFFFFFFFF, BOLD, BLUE),
+                    new TidesContentLine("EPIC", 0xFFFFFFFF, BOLD, DARK_PURPLE),
+                    new TidesContentLine("LEGENDARY", 0xFFFFFFFF, BOLD, GOLD),
+                    new TidesContentLine("MYTHIC", 0xFFFFFFFF, BOLD, LIGHT_PURPLE),
+                    new TidesContentLine("DIVINE", 0xFFFFFFFF, BOLD, AQUA),
+                    new TidesContentLine("SPECIAL", 0xFFFFFFFF, BOLD, RED),
+                    new TidesContentLine("VERY SPECIAL", 0xFFFFFFFF, BOLD, RED),
+                    new TidesContentLine("ULTIMATE", 0xFFFFFFFF, BOLD, DARK_RED),
+                    new TidesContentLine("ADMIN", 0xFFFFFFFF, BOLD, DARK_RED)
             )
     );
 

@@ -113,7 +113,7 @@ public class RepCommand {
             
             // If the API returned an ERROR...
             if (response.error != null) {
-                chat.addClientSystemMessage(Component.literal(response.error).withColor(-2142128));
+                chat.addClientSystemMessage(Component.literal(response.error).withColor(0xFFDF5050));
                 HTSoundManager.PlayGenericClientErrorSound(source.getClient());
                 return 0;
             }

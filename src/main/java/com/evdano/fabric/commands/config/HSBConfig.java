@@ -47,8 +47,8 @@ public class HSBConfig {
     public static class HyRepData {
         public String[] playersVotedUp;
         public String[] playersVotedDown;
-        public List<String> playersVotedUpList = new ArrayList<>();;
-        public List<String> playersVotedDownList = new ArrayList<>();;
+        public List<String> playersVotedUpList = new ArrayList<>();
+        public List<String> playersVotedDownList = new ArrayList<>();
     }
 
     public static class IndividualUserData{

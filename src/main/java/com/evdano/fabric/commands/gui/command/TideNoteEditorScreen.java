@@ -92,7 +92,7 @@ public class TideNoteEditorScreen extends Screen
                         HTSoundManager.PlayGenericClientSuccessSound(Minecraft.getInstance());
                         this.minecraft.setScreen(null);
                 })
-            .bounds((this.width / 2) - -70, this.height - 30, 120, 20)
+            .bounds((this.width / 2) + 70, this.height - 30, 120, 20)
             .tooltip(Tooltip.create(Component.translatable("evdano.gui.noteeditor.deletebutton.tooltip").withColor(0xFFDF5050).withStyle(ChatFormatting.BOLD)))
             .build();
 

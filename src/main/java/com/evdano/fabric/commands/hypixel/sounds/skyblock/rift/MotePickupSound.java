@@ -21,7 +21,7 @@ public class MotePickupSound {
     public static void playSound()
     {
         Minecraft MClient = Minecraft.getInstance();
-        MClient.gui.getChat().addClientSystemMessage(Component.literal("Playing sound \"" + SOUND_NAME + "\"...").withColor(-12566464));
+        MClient.gui.getChat().addClientSystemMessage(Component.literal("Playing sound \"" + SOUND_NAME + "\"...").withColor(0xFF404040));
         CustomNBSound sound = new CustomNBSound(notes);
         sound.playSound(false);
     }
