@@ -4,6 +4,7 @@ import com.evdano.fabric.commands.config.TideConfigManager;
 import com.evdano.fabric.commands.gui.HTMessageBoxScreen;
 import com.evdano.fabric.commands.modules.HTChatHelper;
 import com.evdano.fabric.commands.modules.HTSoundManager;
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 
 import java.util.Collection;
@@ -93,7 +94,7 @@ public class DevCommand
         for (String objective : objectiveNames)
             chat.addClientSystemMessage(Component.literal(objective));
 
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 
     private static int displayTestGui(FabricClientCommandSource source)

@@ -9,6 +9,7 @@ import com.evdano.fabric.commands.config.TideConfigManager;
 import com.evdano.fabric.commands.modules.HTChatHelper;
 import com.evdano.fabric.commands.modules.HTSoundManager;
 import com.evdano.fabric.commands.modules.HyRepManager;
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 
 import java.util.Objects;
@@ -154,6 +155,6 @@ public class RepCommand {
             return 0;
         }
         
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 }

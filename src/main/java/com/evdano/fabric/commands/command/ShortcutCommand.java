@@ -5,6 +5,7 @@ import com.evdano.fabric.commands.config.TideConfigManager;
 import com.evdano.fabric.commands.modules.HTChatHelper;
 import com.evdano.fabric.commands.modules.HTExecutionHelper;
 import com.evdano.fabric.commands.modules.HTSoundManager;
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
@@ -109,7 +110,7 @@ public class ShortcutCommand{
         chat.addClientSystemMessage(Component.translatable("evdano.command.shortcut.create", command).withColor(0xFF00FF00));
         HTSoundManager.PlayGenericClientSuccessSound(source.getClient());
 
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 
     private static int deleteShortcut(FabricClientCommandSource source, String shortcut){
@@ -126,7 +127,7 @@ public class ShortcutCommand{
         chat.addClientSystemMessage(Component.translatable("evdano.command.shortcut.delete", targetShortcut.command).withColor(0xFF00FF00));
         HTSoundManager.PlayGenericClientSuccessSound(source.getClient());
 
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 
     private static int editShortcutName(FabricClientCommandSource source, String shortcut, String newName){
@@ -152,7 +153,7 @@ public class ShortcutCommand{
         chat.addClientSystemMessage(Component.translatable("evdano.command.shortcut.edit.shortcut", newName).withColor(0xFF00FF00));
         HTSoundManager.PlayGenericClientSuccessSound(source.getClient());
 
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
     private static int editShortcutCommand(FabricClientCommandSource source, String shortcut, String newCommand){
         ChatComponent chat = HTChatHelper.getChatFromClient(source.getClient());
@@ -172,7 +173,7 @@ public class ShortcutCommand{
         chat.addClientSystemMessage(Component.translatable("evdano.command.shortcut.edit.command", newCommand).withColor(0xFF00FF00));
         HTSoundManager.PlayGenericClientSuccessSound(source.getClient());
 
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 
     private static int executeShortcut(FabricClientCommandSource source, String shortcut){
@@ -189,7 +190,7 @@ public class ShortcutCommand{
         }
 
         HTExecutionHelper.ExecuteUniversalCommand(getShortcutFromShortcut(shortcut).command);
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 
     private static String makeShortcutValid(String shortcut){

@@ -108,7 +108,7 @@ public class HTCommandButtonMenu extends Screen
                 }
 
             })
-            .bounds(targetX, currentLineHeight - font.lineHeight, buttonWidth, 20)
+            .bounds(targetX, currentLineHeight - font.lineHeight, buttonWidth, buttonHeight)
             .build();
 
             this.addRenderableWidget(newButton);

@@ -1,6 +1,7 @@
 package com.evdano.fabric.commands.modules;
 
 import com.evdano.fabric.commands.SBCommands;
+import com.mojang.brigadier.Command;
 
 import net.minecraft.client.Minecraft;
 
@@ -20,6 +21,6 @@ public class HTExecutionHelper {
     public static int ExecuteUniversalCommandSafe(String command)
     {
         ExecuteUniversalCommand(command);
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 }

@@ -24,7 +24,7 @@ public class HudInitializer implements ClientModInitializer {
 		 */
 		HudElementRegistry.attachElementBefore(
 				VanillaHudElements.MISC_OVERLAYS,
-				Identifier.fromNamespaceAndPath("htsbcmd", "before_misc_overlays"),
+				Identifier.fromNamespaceAndPath(SBCommandsClient.MOD_ID, "before_misc_overlays"),
 				HudInitializer::extract
 		);
 
