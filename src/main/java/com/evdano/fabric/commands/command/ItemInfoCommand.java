@@ -42,20 +42,19 @@ public final class ItemInfoCommand
 
         String fullJSONItemData = HypixelItemData.getHypixelItemsJSON();
 
-        int currentIteration = 1;
+        int itemIndex = -1;
         JsonArray itemData = JsonParser.parseString(fullJSONItemData).getAsJsonArray();
 
-        currentIteration = -1;
         for (int i = 0; i < itemData.size(); i++)
         {
             JsonObject currentObject = itemData.get(i).getAsJsonObject();
             if (itemId.toLowerCase().equals(currentObject.get("item_id").getAsString()))
-                currentIteration = i;
+                itemIndex = i;
         }
 
-        if (currentIteration != -1)
+        if (itemIndex != -1)
         {
-            JsonObject jsonObject = itemData.get(currentIteration).getAsJsonObject();
+            JsonObject jsonObject = itemData.get(itemIndex).getAsJsonObject();
 
             String itemName = jsonObject.get("item_name").getAsString();
             String itemRarity = jsonObject.get("item_rarity").getAsString();

@@ -74,8 +74,7 @@ public class HypixelRecipeData {
     }
 
     private static void registerRecipe(String name, String id, String category, String[] ingredients){
-        String[] temp = new String[0];
-        HypixelRecipeData.registerRecipe(name, id, category, ingredients, temp);
+        HypixelRecipeData.registerRecipe(name, id, category, ingredients, new String[0]);
     }
 
     private static void registerRecipe(String name, String id, String category, String[] ingredients, String[] requirements){

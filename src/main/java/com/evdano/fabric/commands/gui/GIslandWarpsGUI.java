@@ -22,47 +22,47 @@ public class GIslandWarpsGUI extends LightweightGuiDescription {
         root.add(guiTitle, originX, originY);
 
         // Each button closes the screen and posts a clickable chat message that runs the visit command
-        WButton islandWarp1 = new WButton(Component.literal("Islander"));
-        islandWarp1.setOnClick(() -> {
+        WButton islanderButton = new WButton(Component.literal("Islander"));
+        islanderButton.setOnClick(() -> {
             Minecraft.getInstance().setScreen(null);
             Minecraft.getInstance().gui.getChat().addClientSystemMessage(Component.literal("[§bHT§6H§aSB§cCMDS§r] §e§n§lClick to warp!").setStyle(Style.EMPTY.withClickEvent(new ClickEvent.RunCommand("/visit islander"))));
         });
-        root.add(islandWarp1, originX, originY + 10, 292, 20);
+        root.add(islanderButton, originX, originY + 10, 292, 20);
 
-        WButton islandWarp2 = new WButton(Component.literal("GateHouse"));
-        islandWarp2.setOnClick(() -> {
+        WButton gateHouseButton = new WButton(Component.literal("GateHouse"));
+        gateHouseButton.setOnClick(() -> {
             Minecraft.getInstance().setScreen(null);
             Minecraft.getInstance().gui.getChat().addClientSystemMessage(Component.literal("[§bHT§6H§aSB§cCMDS§r] §e§n§lClick to warp!").setStyle(Style.EMPTY.withClickEvent(new ClickEvent.RunCommand("/visit gatehouse"))));
         });
-        root.add(islandWarp2, originX, originY + 32, 292, 20);
+        root.add(gateHouseButton, originX, originY + 32, 292, 20);
 
-        WButton islandWarp3 = new WButton(Component.literal("Tobin"));
-        islandWarp3.setOnClick(() -> {
+        WButton tobinButton = new WButton(Component.literal("Tobin"));
+        tobinButton.setOnClick(() -> {
             Minecraft.getInstance().setScreen(null);
             Minecraft.getInstance().gui.getChat().addClientSystemMessage(Component.literal("[§bHT§6H§aSB§cCMDS§r] §e§n§lClick to warp!").setStyle(Style.EMPTY.withClickEvent(new ClickEvent.RunCommand("/visit tobin"))));
         });
-        root.add(islandWarp3, originX, originY + 54, 292, 20);
+        root.add(tobinButton, originX, originY + 54, 292, 20);
 
-        WButton islandWarp4 = new WButton(Component.literal("q9z"));
-        islandWarp4.setOnClick(() -> {
+        WButton q9zButton = new WButton(Component.literal("q9z"));
+        q9zButton.setOnClick(() -> {
             Minecraft.getInstance().setScreen(null);
             Minecraft.getInstance().gui.getChat().addClientSystemMessage(Component.literal("[§bHT§6H§aSB§cCMDS§r] §e§n§lClick to warp!").setStyle(Style.EMPTY.withClickEvent(new ClickEvent.RunCommand("/visit q9z"))));
         });
-        root.add(islandWarp4, originX, originY + 76, 292, 20);
+        root.add(q9zButton, originX, originY + 76, 292, 20);
 
-        WButton islandWarp5 = new WButton(Component.literal("Islander Plaza"));
-        islandWarp5.setOnClick(() -> {
+        WButton islanderPlazaButton = new WButton(Component.literal("Islander Plaza"));
+        islanderPlazaButton.setOnClick(() -> {
             Minecraft.getInstance().setScreen(null);
             Minecraft.getInstance().gui.getChat().addClientSystemMessage(Component.literal("[§bHT§6H§aSB§cCMDS§r] §e§n§lClick to warp!").setStyle(Style.EMPTY.withClickEvent(new ClickEvent.RunCommand("/visit islanderplaza"))));
         });
-        root.add(islandWarp5, originX, originY + 98, 292, 20);
+        root.add(islanderPlazaButton, originX, originY + 98, 292, 20);
 
-        WButton islandWarp6 = new WButton(Component.literal("Pie Plaza"));
-        islandWarp6.setOnClick(() -> {
+        WButton piePlazaButton = new WButton(Component.literal("Pie Plaza"));
+        piePlazaButton.setOnClick(() -> {
             Minecraft.getInstance().setScreen(null);
             Minecraft.getInstance().gui.getChat().addClientSystemMessage(Component.literal("[§bHT§6H§aSB§cCMDS§r] §e§n§lClick to warp!").setStyle(Style.EMPTY.withClickEvent(new ClickEvent.RunCommand("/visit pie_plaza"))));
         });
-        root.add(islandWarp6, originX, originY + 120, 292, 20);
+        root.add(piePlazaButton, originX, originY + 120, 292, 20);
 
     }
 }

@@ -32,9 +32,9 @@ public class MaxEnchantsGUI extends LightweightGuiDescription {
         String[] maxBasicEnchants = {basicSwordEnchants, basicPickaxeEnchants, basicAxeEnchants, basicShovelEnchants, basicHoeEnchants, basicBowEnchants, basicHelmetEnchants, basicChestplateEnchants, basicLeggingsEnchants, basicBootsEnchants};
 
         // One label per comma-separated entry, the first being the heading
-        String[] tempString = maxBasicEnchants[itemType].split(",");
-        for (int i = 0; i< tempString.length; i++) {
-            WLabel enchantText = new WLabel(Component.literal(tempString[i]));
+        String[] enchantEntries = maxBasicEnchants[itemType].split(",");
+        for (int i = 0; i< enchantEntries.length; i++) {
+            WLabel enchantText = new WLabel(Component.literal(enchantEntries[i]));
             root.add(enchantText, originX, originY + (10 * i));
         }
     }

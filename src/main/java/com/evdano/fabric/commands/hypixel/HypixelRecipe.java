@@ -25,31 +25,31 @@ public final class HypixelRecipe {
 	}
 
 	public String getRecipeData() {
-		StringBuilder tempData = new StringBuilder();
+		StringBuilder recipeData = new StringBuilder();
 
 		// Recipe name
-		tempData
+		recipeData
 				.append("§aRecipe Name:§a§r ")
 				.append(this.recipeName)
 				.append("\n");
 
 		// Recipe ID
-		tempData
+		recipeData
 				.append("§aRecipe ID:§a§r ")
 				.append(this.recipeId)
 				.append("\n");
 
 		// Recipe category
-		tempData
+		recipeData
 				.append("§aCategory:§a§r ")
 				.append(this.recipeCategory)
 				.append("\n");
 
 		// Recipe ingredients
-		tempData
+		recipeData
 				.append("§aRecipe Ingredients:§a§r\n");
 		for(String recipeIngredient : this.recipeIngredients) {
-			tempData
+			recipeData
 					.append("§b-§b§r ")
 					.append(recipeIngredient)
 					.append("\n");
@@ -57,10 +57,10 @@ public final class HypixelRecipe {
 
 		// Recipe requirements
 		if(this.recipeRequirements.length > 0) {
-			tempData
+			recipeData
 					.append("§aRecipe Requirements:§a§r\n");
 			for(String recipeRequirement : this.recipeRequirements) {
-				tempData
+				recipeData
 						.append("§b-§b§r ")
 						.append(recipeRequirement)
 						.append("\n");
@@ -68,10 +68,10 @@ public final class HypixelRecipe {
 		}
 
 		// Drop the trailing newline
-		if(tempData.toString().endsWith("\n")) {
-			tempData.setLength(tempData.length() - 1);
+		if(recipeData.toString().endsWith("\n")) {
+			recipeData.setLength(recipeData.length() - 1);
 		}
 
-		return tempData.toString();
+		return recipeData.toString();
 	}
 }
