@@ -197,9 +197,9 @@ public class CraftTodoCommand {
         return 0;
     }
 
-    private static HSBConfig.HSBCraftTodoList getListFromTargetName(String targetItemName) {
+    private static HSBConfig.HSBCraftTodoList getListFromTargetName(String targetListName) {
         for (HSBConfig.HSBCraftTodoList list : TideConfigManager.get().individualUserData.craftTodo) {
-            if (Objects.equals(list.targetItemName, targetItemName)) {
+            if (Objects.equals(list.targetItemName, targetListName)) {
                 return list;
             }
         }

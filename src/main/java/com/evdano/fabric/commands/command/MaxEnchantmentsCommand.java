@@ -88,11 +88,11 @@ public class MaxEnchantmentsCommand
         );
     }
 
-    private static int displayMaxEnchant(FabricClientCommandSource source, int item, boolean isBasic)
+    private static int displayMaxEnchant(FabricClientCommandSource source, int itemType, boolean isBasic)
     {
         source.getClient().gui.getChat().addClientSystemMessage(Component.literal("[§bHT§6H§aSB§cCMDS§r] Displaying max enchantments for an item!"));
         source.getClient().execute(() -> {
-            source.getClient().setScreenAndShow(new MaxEnchantsScreen(new MaxEnchantsGUI(item)));
+            source.getClient().setScreenAndShow(new MaxEnchantsScreen(new MaxEnchantsGUI(itemType)));
         });
         return 0;
     }

@@ -76,16 +76,16 @@ public class ScammerDB {
         }
         
         // Execute the function
-        int reportSuccess = ScamChecker.addPlayerReport(playerName, reason);
+        int reportResult = ScamChecker.addPlayerReport(playerName, reason);
         
         // 1 means it was added successfully.
         // 2 means the user has been banned from reporting.
         // All else means there was a problem.
-        if (reportSuccess == 1) {
+        if (reportResult == 1) {
             source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§aSuccessfully reported " + playerName + " for \"" + reason + "\"!§f"));
             HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(),
                 SoundEvents.EXPERIENCE_ORB_PICKUP, 1f, 1.2f);
-        } else if (reportSuccess == 2) {
+        } else if (reportResult == 2) {
             source.getClient().gui.getChat().addClientSystemMessage(Component.literal("§cYou have been banned from reporting users! (Likely due to spam).§f"));
             HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(),
                 SoundEvents.ENDERMAN_DEATH, 1, 0.6F);

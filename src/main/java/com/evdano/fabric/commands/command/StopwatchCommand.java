@@ -59,9 +59,9 @@ public class StopwatchCommand
 
     private static int displayErrorMessage(FabricClientCommandSource source, int id)
     {
-        String[] errorIds = {"§cPlease choose a function...§f", "§cA stopwatch is already started! Please use \"/hsbstopwatch Stop\" before starting another one!§f",
+        String[] errorMessages = {"§cPlease choose a function...§f", "§cA stopwatch is already started! Please use \"/hsbstopwatch Stop\" before starting another one!§f",
                 "§cYou cannot resume a stopwatch that is already running!§f", "§cNo stopwatch is running. Please start one using \"/hsbstopwatch Start\"!§f"};
-        source.getClient().gui.getChat().addClientSystemMessage(Component.literal(errorIds[id]));
+        source.getClient().gui.getChat().addClientSystemMessage(Component.literal(errorMessages[id]));
         HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.ERROR, source.getClient(), SoundEvents.VILLAGER_NO, 1.0f, 0.7f);
         return 0;
     }

@@ -19,24 +19,24 @@ public class SupportedLanguagesCommand {
      */
     public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
         dispatcher.register(ClientCommands.literal("hsbsupportedlanguages")
-                .executes(context -> SupportedLanguagesCommand.displaySupportedLanguages(context.getSource())));
+                .executes(context -> displaySupportedLanguages(context.getSource())));
     }
 
     /**
      * Sends a chat message back to the user that displays what languages HTSBCMDS supports
      * and plays a success sound
      *
-     * @param context  command source of the executing client
+     * @param source   command source of the executing client
      * @return 0
      */
-    private static int displaySupportedLanguages(FabricClientCommandSource context) {
-        context.getClient().gui.getChat().addClientSystemMessage(Component.literal("HTSBCMDS supports the following languages:\n" +
+    private static int displaySupportedLanguages(FabricClientCommandSource source) {
+        source.getClient().gui.getChat().addClientSystemMessage(Component.literal("HTSBCMDS supports the following languages:\n" +
                 " - American English [en_us]\n" +
                 " - Canadian French [fr_ca]\n" +
                 " - Japanese [ja_jp]\n" +
                 " - Deutsch [de_de]"));
 
-        HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, context.getClient(), SoundEvents.EXPERIENCE_ORB_PICKUP, 1.0F, 1.1f);
+        HTSoundManager.PlayClientSound(HTSoundManager.CommandSoundType.SUCCESS, source.getClient(), SoundEvents.EXPERIENCE_ORB_PICKUP, 1.0F, 1.1f);
         return 0;
     }
 }

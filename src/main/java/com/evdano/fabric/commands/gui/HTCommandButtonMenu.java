@@ -64,13 +64,13 @@ public class HTCommandButtonMenu extends Screen
     @Override
     protected void init()
     {
-        // Row 0 lays buttons out in a single centred column; rows 1 and 2 alternate left and right columns.
-        int currentRow = 0;
+        // Column 0 lays buttons out in a single centred column; columns 1 and 2 alternate left and right.
+        int currentColumn = 0;
 
         currentLineHeight = 40;
 
         if (buttons.size() > 9) {
-            currentRow = 1;
+            currentColumn = 1;
         }
 
         for (TidesCommandButton button : buttons) {
@@ -81,16 +81,16 @@ public class HTCommandButtonMenu extends Screen
             int targetX = 0;
 
 
-            if (currentRow == 0) {
+            if (currentColumn == 0) {
                 targetX = (this.width / 2) - (buttonWidth / 2 );
-            } else if (currentRow == 1) {
+            } else if (currentColumn == 1) {
                 targetX = (this.width / 2) - (buttonWidth + 10);
-                currentRow = 2;
+                currentColumn = 2;
             }
-            else if(currentRow == 2)
+            else if(currentColumn == 2)
             {
                 targetX = (this.width / 2) + (10);
-                currentRow = 1;
+                currentColumn = 1;
             }
 
             Button newButton = Button.builder(labelComponent, btn -> {
@@ -113,7 +113,7 @@ public class HTCommandButtonMenu extends Screen
 
             this.addRenderableWidget(newButton);
 
-            if (currentRow == 0 || currentRow == 1) {
+            if (currentColumn == 0 || currentColumn == 1) {
 
                 this.currentLineHeight += buttonHeight + 2;
             }

@@ -123,9 +123,9 @@ public class SkycryptApiHandler {
             if (jsonObject.has("error")) {
                 return jsonObject.get("error").getAsString();
             } else {
-                double decimalFormat = jsonObject.get("bank").getAsDouble();
+                double bank = jsonObject.get("bank").getAsDouble();
                 synchronized (nf) {
-                    return nf.format(Double.parseDouble(df.format(decimalFormat)));
+                    return nf.format(Double.parseDouble(df.format(bank)));
                 }
             }
         });
@@ -137,9 +137,9 @@ public class SkycryptApiHandler {
             if (jsonObject.has("error")) {
                 return jsonObject.get("error").getAsString();
             } else {
-                double decimalFormat = jsonObject.get("purse").getAsDouble();
+                double purse = jsonObject.get("purse").getAsDouble();
                 synchronized (nf) {
-                    return nf.format(Double.parseDouble(df.format(decimalFormat)));
+                    return nf.format(Double.parseDouble(df.format(purse)));
                 }
             }
         });

@@ -11,10 +11,10 @@ public final class TidesHypixelHelper
     
     public static HypixelGameModes getCurrentGameMode(final Minecraft client) {
 
-        final Collection<String> objectiveLines = client.getConnection().scoreboard().getObjectiveNames();
+        final Collection<String> objectiveNames = client.getConnection().scoreboard().getObjectiveNames();
 
         // Only the first objective name is checked
-        for (final String objective : objectiveLines)
+        for (final String objective : objectiveNames)
         {
             switch (objective)
             {
